@@ -1,0 +1,46 @@
+package org.symetec.ts.ng;
+
+import jsinterop.annotations.JsOverlay;
+import jsinterop.annotations.JsProperty;
+import jsinterop.annotations.JsType;
+import jsinterop.base.Js;
+import jsinterop.base.JsPropertyMap;
+
+@JsType(isNative = true, name = "ng.ComponentViewProperties", namespace = "<global>")
+public interface ComponentViewProperties {
+    @JsOverlay
+    static ComponentViewProperties create() {
+        return Js.uncheckedCast(JsPropertyMap.of());
+    }
+
+    /**
+     * The trailing underscore avoids clashing with the final Object.getClass().
+     */
+    @JsProperty(
+            name = "getClass"
+    )
+    Object getClass_();
+
+    @JsProperty(
+            name = "is"
+    )
+    String getIs();
+
+    @JsProperty(
+            name = "role"
+    )
+    Object getRole();
+
+    @JsProperty
+    void setClass(Object p0);
+
+    @JsProperty(
+            name = "is"
+    )
+    void setIs(String p0);
+
+    @JsProperty(
+            name = "role"
+    )
+    void setRole(Object p0);
+}

@@ -1,0 +1,31 @@
+package org.symetec.ts.ng;
+
+import jsinterop.annotations.JsOverlay;
+import jsinterop.annotations.JsProperty;
+import jsinterop.annotations.JsType;
+import jsinterop.base.Js;
+import jsinterop.base.JsPropertyMap;
+
+@JsType(isNative = true, name = "ng.NativeLifecycleStatus", namespace = "<global>")
+public interface NativeLifecycleStatus {
+    @JsOverlay
+    static NativeLifecycleStatus create() {
+        return Js.uncheckedCast(JsPropertyMap.of());
+    }
+
+    /**
+     * active and state are separate JS properties; nothing here keeps them consistent with each
+     * other.
+     */
+    @JsProperty
+    boolean isActive();
+
+    @JsProperty
+    void setActive(boolean active);
+
+    @JsProperty
+    String getState();
+
+    @JsProperty
+    void setState(String state);
+}

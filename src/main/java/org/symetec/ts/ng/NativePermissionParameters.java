@@ -1,0 +1,28 @@
+package org.symetec.ts.ng;
+
+import jsinterop.annotations.JsOverlay;
+import jsinterop.annotations.JsProperty;
+import jsinterop.annotations.JsType;
+import jsinterop.base.Js;
+import jsinterop.base.JsPropertyMap;
+
+/**
+ * Carries only a permission name. An object from create() has no permission set.
+ */
+@JsType(
+  isNative = true,
+  name = "ng.NativePermissionParameters",
+  namespace = "<global>"
+)
+public interface NativePermissionParameters {
+  @JsOverlay
+  static NativePermissionParameters create() {
+    return Js.uncheckedCast(JsPropertyMap.of());
+  }
+
+  @JsProperty
+  String getPermission();
+
+  @JsProperty
+  void setPermission(String value);
+}

@@ -1,0 +1,10 @@
+package org.symetec.ts.ng;
+
+import jsinterop.annotations.JsType;
+
+/**
+ * Has no members, so its values are opaque here and must be cast before they can be read.
+ */
+@JsType(isNative = true, name = "ng.ProgrammaticViewPropertyValue", namespace = "<global>")
+public interface ProgrammaticViewPropertyValue {
+}

@@ -1,0 +1,10 @@
+package org.symetec.ts.ng;
+
+import jsinterop.annotations.JsType;
+
+/**
+ * Marker type. Both type parameters only tag values at compile time and add no members.
+ */
+@JsType(isNative = true, name = "ng.ResolvesOf", namespace = "<global>")
+public interface ResolvesOf<TRouteMap, TRouteName> {
+}
