@@ -7,7 +7,7 @@ import jsinterop.annotations.JsProperty;
 import jsinterop.annotations.JsType;
 import jsinterop.base.Js;
 
-import org.symetec.ts.Node;
+import elemental2.dom.Node;
 
 /**
  * Transclusion function.
