@@ -3,7 +3,8 @@
 // result from its input. This file is the core: the `angular` global (module, bootstrap, tags, view),
 // the module registrations, the injector and the scope. The other files in stubs/ add services:
 // `angular.$$services[name](injector)` makes the service `name`, and `angular.$$registrations[method]`
-// handles a module's `method(...)` registration when the app starts.
+// handles a module's `method(...)` registration when the app starts, with `this` the app: { element,
+// injector, components, factories, instances, providers, runBlocks }.
 (function (window) {
   'use strict';
   const document = window.document;
