@@ -240,9 +240,10 @@
     },
     each: (reader, key, renderer) => {
       const rendered = new Map();
+      let current = new Map();
       return () => {
         const items = Array.from(reader() || []);
-        const current = new Map(items.map(item => [key(item), item]));
+        current = new Map(items.map(item => [key(item), item]));
         return items.map(item => {
           const k = key(item);
           if (!rendered.has(k)) rendered.set(k, renderer(() => current.get(k)));
