@@ -10,7 +10,7 @@ import jsinterop.annotations.JsType;
 @JsType(isNative = true, name = "ng.EventBusService", namespace = JsPackage.GLOBAL)
 public class EventBusService {
   @JsFunction
-  interface EventBusListener {
+  public interface EventBusListener {
     /**
      * Varargs map to JS rest arguments, so each argument arrives as one array element.
      */
@@ -18,7 +18,7 @@ public class EventBusService {
   }
 
   @JsFunction
-  interface Subscription {
+  public interface Subscription {
     /**
      * Called with no arguments. Its boolean result comes from JS.
      */
