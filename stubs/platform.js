@@ -4,4 +4,301 @@
   'use strict';
   const services = angular.$$services;
   const registrations = angular.$$registrations;
+  const ng = window.ng;
+  const later = fn => setTimeout(fn, 0);
+
+  // ---- routing: one router per app; a state's URL is its parent's URL followed by its own ----
+  function routerOf(app) {
+    if (app.$$router) return app.$$router;
+    const states = new Map(); // name -> { decl, url }
+    const lazy = {};
+    const hooks = { onBefore: [], onSuccess: [], onError: [] };
+    const parentName = decl => {
+      const p = decl.parent;
+      if (p) return typeof p === 'string' ? p : p.name;
+      const dot = decl.name.lastIndexOf('.');
+      return dot > 0 ? decl.name.slice(0, dot) : null;
+    };
+    const registry = {
+      register(decl) {
+        const parent = states.get(parentName(decl));
+        states.set(decl.name, { decl, url: (parent ? parent.url : '') + (decl.url || '') });
+        return decl;
+      },
+      getState(ref) {
+        const s = states.get(typeof ref === 'string' ? ref : ref && ref.name);
+        return s ? s.decl : null;
+      },
+      deregister(stateOrName) {
+        const name = typeof stateOrName === 'string' ? stateOrName : stateOrName.name;
+        const gone = Array.from(states.values()).map(s => s.decl)
+            .filter(d => d.name === name || d.name.indexOf(name + '.') === 0);
+        gone.forEach(d => states.delete(d.name));
+        return gone;
+      },
+    };
+    function registerTree(decl, parent) {
+      const name = parent ? parent.name + '.' + decl.name : decl.name;
+      const state = Object.assign({}, decl, { name });
+      if (parent) state.parent = parent.name;
+      registry.register(state);
+      (decl.children || []).forEach(child => registerTree(child, state));
+    }
+    const matches = (criterion, decl) => criterion === undefined || (decl && decl.name === criterion);
+    function runHooks(kind, t) {
+      return hooks[kind].filter(h => matches(h.criteria.to, t.to()) && matches(h.criteria.from, t.from()))
+          .reduce((done, h) => done.then(() => {
+            if (kind === 'onBefore' && t.$$aborted) return;
+            return Promise.resolve(h.callback(t)).then(r => { if (r === false) t.abort(); });
+          }), Promise.resolve());
+    }
+    let nextId = 1;
+    function Transition(from, to, fromParams, toParams) {
+      this.id = nextId++;
+      this.$$from = from; this.$$to = to; this.$$params = { from: fromParams, to: toParams };
+    }
+    Transition.prototype.from = function () { return this.$$from; };
+    Transition.prototype.to = function () { return this.$$to; };
+    Transition.prototype.params = function (which) { return this.$$params[which || 'to']; };
+    Transition.prototype.abort = function () {
+      this.$$aborted = true;
+      this.$$error = this.$$error || { type: 'aborted', message: 'Transition ' + this.id + ' aborted' };
+    };
+    Transition.prototype.error = function () { return this.$$error; };
+
+    async function target(name) {
+      if (!states.has(name) && lazy[name]) {
+        const decl = await lazy[name](name, app.injector);
+        registry.register(Object.assign({ name }, decl));
+      }
+      if (!states.has(name)) throw new Error('No such state: ' + name);
+      return states.get(name).decl;
+    }
+    const state = {
+      current: null,
+      params: {},
+      go(route, params) {
+        const t = new Transition(state.current, null, state.params, Object.assign({}, params));
+        t.promise = target(route).then(to => {
+          t.$$to = to;
+          return runHooks('onBefore', t);
+        }).then(() => {
+          if (t.$$aborted) throw t.$$error;
+        }).then(() => {
+          state.current = t.$$to;
+          state.params = t.params('to');
+          return runHooks('onSuccess', t).then(() => t.$$to);
+        }, error => {
+          t.$$error = t.$$error || error;
+          return runHooks('onError', t).then(() => { throw t.$$error; });
+        });
+        return t.promise;
+      },
+      href(route, params) {
+        const s = states.get(route);
+        if (!s) return null;
+        const p = params || {};
+        return s.url.replace(/:(\w+)|\{(\w+)[^}]*\}/g, (_, a, b) => encodeURIComponent(p[a || b] == null ? '' : p[a || b]));
+      },
+      matches(name, params) {
+        const c = state.current;
+        return !!c && (c.name === name || c.name.indexOf(name + '.') === 0) &&
+            Object.keys(params || {}).every(k => state.params[k] === params[k]);
+      },
+    };
+    const transitions = {};
+    Object.keys(hooks).forEach(kind => {
+      transitions[kind] = (criteria, callback) => {
+        const h = { criteria: criteria || {}, callback };
+        hooks[kind].push(h);
+        return () => { hooks[kind] = hooks[kind].filter(x => x !== h); };
+      };
+    });
+    return (app.$$router = { registry, registerTree, lazy, state, transitions });
+  }
+  ng.NgModule.prototype.router = function () {
+    this.$$queue.push(['router', Array.prototype.slice.call(arguments)]);
+    return this;
+  };
+  registrations.router = function (routes) {
+    (Array.isArray(routes) ? routes : [routes]).forEach(d => routerOf(this).registerTree(d));
+  };
+  registrations.lazyState = function (name, loader) { routerOf(this).lazy[name] = loader; };
+  services.$stateRegistry = (injector, app) => routerOf(app).registry;
+  services.$state = (injector, app) => routerOf(app).state;
+  services.$transitions = (injector, app) => routerOf(app).transitions;
+
+  // ---- workers and the service worker run the given script (a function or its text) in-page ----
+  // The script gets `self` with onmessage, addEventListener('message') and, for a worker, postMessage.
+  function runScript(script, self) {
+    const handlers = [];
+    self.onmessage = null;
+    self.addEventListener = (type, fn) => { if (type === 'message') handlers.push(fn); };
+    (typeof script === 'function' ? script : new Function('self', String(script)))(self);
+    return event => later(() => {
+      if (self.onmessage) self.onmessage(event);
+      handlers.forEach(h => h(event));
+    });
+  }
+  function subscribe(list, listener) {
+    list.push(listener);
+    return () => { const i = list.indexOf(listener); if (i >= 0) list.splice(i, 1); };
+  }
+
+  // $worker(script, WorkerConfig): request posts a WorkerRequest { id, type: 'request', payload } and
+  // settles on the WorkerResponse { id, type: 'response', ok, result | error } with the same id.
+  services.$worker = () => (script, options) => {
+    const config = options || {};
+    const listeners = [], pending = {};
+    let seq = 0;
+    const handle = {
+      status: 'running',
+      post(message) {
+        if (handle.status !== 'running') throw new Error('The worker is ' + handle.status);
+        deliver({ data: message });
+      },
+      onMessage: listener => subscribe(listeners, listener),
+      request(payload) {
+        const id = 'req' + ++seq;
+        return new Promise((resolve, reject) => {
+          handle.post({ id, type: 'request', payload });
+          pending[id] = { resolve, reject };
+        });
+      },
+      terminate() {
+        handle.status = 'terminated';
+        Object.keys(pending).forEach(id => pending[id].reject(new Error('The worker is terminated')));
+      },
+    };
+    const deliver = runScript(script, {
+      postMessage: data => later(() => {
+        if (handle.status !== 'running') return;
+        const p = data && data.type === 'response' && pending[data.id];
+        if (p) {
+          delete pending[data.id];
+          return data.ok ? p.resolve(data.result) : p.reject(data.error);
+        }
+        const event = new window.MessageEvent('message', { data });
+        const message = config.decode ? config.decode(data, event) : data;
+        listeners.slice().forEach(l => l(message, event));
+      }),
+    });
+    return handle;
+  };
+
+  // $serviceWorker: the script answers a request through event.ports[0].postMessage and talks to the
+  // page through event.source.postMessage.
+  services.$serviceWorker = () => {
+    const listeners = [];
+    let deliver = null, readyResolve;
+    const ready = new Promise(resolve => { readyResolve = resolve; });
+    const client = {
+      postMessage: data => later(() => listeners.slice().forEach(l =>
+          l({ data, event: new window.MessageEvent('message', { data }), source: svc.controller }))),
+    };
+    function send(message, ports) {
+      return ready.then(() => {
+        if (!deliver) throw new Error('No service worker is registered');
+        deliver({ data: message, source: client, ports });
+      });
+    }
+    const svc = {
+      registration: null,
+      controller: null,
+      registrationState: { registered: false },
+      register(scriptUrl, options) {
+        deliver = runScript(scriptUrl, {});
+        const scope = (options && options.scope) || './';
+        svc.controller = { state: 'activated' };
+        svc.registration = { scope, active: svc.controller };
+        svc.registrationState = { registered: true, scope, active: 'activated' };
+        readyResolve(svc.registration);
+        return ready;
+      },
+      ready: () => ready,
+      post: message => send(message, []),
+      request: message => new Promise((resolve, reject) => {
+        send(message, [{ postMessage: resolve }]).catch(reject);
+      }),
+      onMessage: listener => subscribe(listeners, listener),
+      unregister() {
+        const was = !!deliver;
+        deliver = null;
+        svc.controller = null;
+        svc.registrationState = { registered: false };
+        return Promise.resolve(was);
+      },
+    };
+    return svc;
+  };
+
+  // ---- $wasm: compiles and instantiates the given bytes with the page's WebAssembly ----
+  const stages = { CompileError: 'compile', LinkError: 'link' };
+  services.$wasm = () => ({
+    load(options) {
+      const resource = {
+        status: 'loading', disposed: false, exports: null, error: null,
+        dispose() {
+          Object.assign(resource, { disposed: true, status: 'disposed', exports: null });
+        },
+      };
+      resource.ready = window.WebAssembly.instantiate(options.source, options.imports || {}).then(r => {
+        Object.assign(resource, { status: 'ready', exports: r.instance.exports });
+        return resource;
+      }, e => {
+        resource.status = 'error';
+        resource.error = { code: e.name, stage: stages[e.name] || 'instantiate' };
+        throw resource.error;
+      });
+      return resource;
+    },
+  });
+
+  // ---- $native: messages to the shell go out as JSON through the NativeBridgeAdapter of the
+  // NativeConfig that the app gives as '$nativeConfig'; the shell answers through adapter.receive ----
+  function NativeService(config) {
+    this.available = !!config.bridge;
+    this.capabilities = {};
+    this.protocolVersion = 1;
+    this.$$config = config;
+    this.$$pending = {};
+    this.$$handlers = [];
+    this.$$seq = 0;
+    if (config.bridge) config.bridge.receive = message => this.receive(message);
+  }
+  NativeService.prototype.call = function (capability, method, params, options) {
+    const o = options || {}, config = this.$$config;
+    const id = o.id || 'call' + ++this.$$seq;
+    return new Promise((resolve, reject) => {
+      if (!this.available) throw new Error('No native bridge');
+      this.$$pending[id] = { resolve, reject };
+      config.bridge.postMessage(JSON.stringify({
+        protocol: this.protocolVersion, id, target: capability, method, params,
+        session: config.session, scopeId: o.scopeId,
+      }));
+    });
+  };
+  NativeService.prototype.receive = function (message) {
+    const m = typeof message === 'string' ? JSON.parse(message) : message;
+    const p = this.$$pending[m.id];
+    if (p) {
+      delete this.$$pending[m.id];
+      return m.ok ? p.resolve(m.result) : p.reject(m.error);
+    }
+    this.$$handlers.filter(h => h.capability === m.target && h.event === m.event).forEach(h => h.handler(m));
+  };
+  NativeService.prototype.on = function (capability, event, handler) {
+    return subscribe(this.$$handlers, { capability, event, handler });
+  };
+  NativeService.prototype.supports = function (capability, method) {
+    return (this.capabilities[capability] || []).indexOf(method) >= 0;
+  };
+  NativeService.prototype.dispose = function () {
+    this.available = false;
+    this.$$handlers = [];
+    Object.keys(this.$$pending).forEach(id => this.$$pending[id].reject(new Error('Disposed')));
+    this.$$pending = {};
+  };
+  ng.NativeService = NativeService;
+  services.$native = injector => new NativeService(injector.has('$nativeConfig') ? injector.get('$nativeConfig') : {});
 })(window.angular);

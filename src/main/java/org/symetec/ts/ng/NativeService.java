@@ -49,7 +49,7 @@ public class NativeService {
   public native boolean supports(String capability, String method);
 
   @JsFunction
-  interface Subscription {
+  public interface Subscription {
     void onInvoke();
   }
 }

@@ -46,7 +46,7 @@ public class NgModule {
   public native NgModule run(Object runBlock);
 
   @JsFunction
-  interface LazyStateLoader {
+  public interface LazyStateLoader {
     Object onInvoke(Object state, InjectorService<Object> injector);
   }
 
