@@ -3,8 +3,12 @@ package org.symetec.ts.ng;
 import elemental2.core.JsArray;
 import elemental2.promise.Promise;
 
+import elemental2.core.Function;
+
+import jsinterop.annotations.JsOverlay;
 import jsinterop.annotations.JsPackage;
 import jsinterop.annotations.JsType;
+import jsinterop.base.Js;
 
 @JsType(isNative = true, name = "ng.HttpService", namespace = JsPackage.GLOBAL)
 public class HttpService {
@@ -32,7 +36,10 @@ public class HttpService {
 
   /**
    * Takes the whole config, including url and method, where the shorthand methods take them as
-   * arguments.
+   * arguments. The service is itself a JS function, so this invokes it with the config.
    */
-  public native <T> Promise<HttpResponse<T>> call(HttpRequestConfig requestConfig);
+  @JsOverlay
+  public final <T> Promise<HttpResponse<T>> call(HttpRequestConfig requestConfig) {
+    return Js.uncheckedCast(Js.<Function>uncheckedCast(this).call(null, requestConfig));
+  }
 }
