@@ -9,9 +9,7 @@
 
   // ---- $http: each request goes out through the page's XMLHttpRequest ----
   function serialize(params) {
-    return Object.keys(params || {}).filter(k => params[k] != null).map(k => [].concat(params[k])
-        .map(v => encodeURIComponent(k) + '=' + encodeURIComponent(typeof v === 'object' ? JSON.stringify(v) : v))
-        .join('&')).join('&');
+    return Object.keys(params || {}).map(k => encodeURIComponent(k) + '=' + encodeURIComponent(params[k])).join('&');
   }
   function withParams(url, params) {
     const query = serialize(params);
@@ -35,9 +33,8 @@
           headers['Content-Type'] = headers['Content-Type'] || 'application/json';
         }
         Object.keys(headers).forEach(k => xhr.setRequestHeader(k, headers[k]));
-        xhr.withCredentials = !!config.withCredentials;
         if (config.responseType) xhr.responseType = config.responseType;
-        const done = xhrStatus => () => {
+        xhr.onload = () => {
           const map = {};
           xhr.getAllResponseHeaders().split(/\r?\n/).filter(Boolean).forEach(line => {
             const i = line.indexOf(':');
@@ -45,13 +42,10 @@
           });
           let body = xhr.response;
           if (!config.responseType && /json/.test(map['content-type'] || '') && body) body = JSON.parse(body);
-          const response = { data: body, status: xhr.status, statusText: xhr.statusText, xhrStatus, config,
-                             headers: () => map };
+          const response = { data: body, status: xhr.status, statusText: xhr.statusText, xhrStatus: 'complete',
+                             config, headers: () => map };
           (xhr.status >= 200 && xhr.status < 300 ? resolve : reject)(response);
         };
-        xhr.onload = done('complete');
-        xhr.onerror = done('error');
-        xhr.onabort = done('abort');
         xhr.send(data == null ? null : data);
       });
     }
@@ -68,15 +62,12 @@
 
   // ---- REST: each call becomes a RestRequest for the options' backend ----
   function rest(collectionUrl, paramDefaults, options) {
-    const backend = options.backend;
-    const send = (method, id, data, config) => backend.request({
-      method, collectionUrl, id, data, options: config,
-      url: id == null ? collectionUrl : collectionUrl + '/' + encodeURIComponent(id),
-      params: Object.assign({}, paramDefaults, config && config.params),
+    const send = (method, id, data) => options.backend.request({
+      method, collectionUrl, id, data, url: id == null ? collectionUrl : collectionUrl + '/' + encodeURIComponent(id),
     }).then(response => response.data);
     return {
-      list: config => send('GET', null, undefined, config),
-      get: (id, config) => send('GET', id, undefined, config),
+      list: () => send('GET', null),
+      get: id => send('GET', id),
       create: data => send('POST', null, data),
       update: (id, data) => send('PUT', id, data),
       delete: id => send('DELETE', id).then(() => undefined),
@@ -90,30 +81,21 @@
   // ---- realtime ----
   // jsdom has no EventSource: one XMLHttpRequest reads the event stream, each `data:` block a message
   services.$sse = () => (url, config) => {
-    let xhr, attempt = 0;
-    function open() {
-      xhr = new window.XMLHttpRequest();
-      xhr.open('GET', withParams(url, config.params));
-      xhr.setRequestHeader('Accept', 'text/event-stream');
-      xhr.withCredentials = !!config.withCredentials;
-      xhr.onload = () => {
-        call(config.onOpen, new window.Event('open'));
-        xhr.responseText.split(/\r?\n\r?\n/).forEach(block => {
-          const lines = block.split(/\r?\n/).filter(l => /^data:/.test(l)).map(l => l.replace(/^data: ?/, ''));
-          if (!lines.length) return;
-          const data = lines.join('\n');
-          const event = new window.MessageEvent('message', { data });
-          call(config.onMessage, config.transformMessage ? config.transformMessage(data) : data, event);
-        });
-      };
-      xhr.onerror = () => call(config.onError, new window.Event('error'));
-      xhr.send();
-    }
-    open();
-    return {
-      close: () => { xhr.abort(); call(config.onClose, new window.CloseEvent('close')); },
-      reconnect: () => { xhr.abort(); call(config.onReconnect, ++attempt); open(); },
+    const xhr = new window.XMLHttpRequest();
+    xhr.open('GET', withParams(url, config.params));
+    xhr.setRequestHeader('Accept', 'text/event-stream');
+    xhr.onload = () => {
+      call(config.onOpen, new window.Event('open'));
+      xhr.responseText.split(/\r?\n\r?\n/).forEach(block => {
+        const lines = block.split(/\r?\n/).filter(l => /^data:/.test(l)).map(l => l.replace(/^data: ?/, ''));
+        if (!lines.length) return;
+        const data = lines.join('\n');
+        const event = new window.MessageEvent('message', { data });
+        call(config.onMessage, config.transformMessage ? config.transformMessage(data) : data, event);
+      });
     };
+    xhr.send();
+    return { close: () => { xhr.abort(); call(config.onClose, new window.CloseEvent('close')); } };
   };
   services.$websocket = () => (url, config) => {
     const target = new URL(url, window.location.href);
@@ -121,11 +103,9 @@
     let socket, attempt = 0;
     const queue = [];
     function open() {
-      socket = new window.WebSocket(target.href, config.protocols || []);
+      socket = new window.WebSocket(target.href);
       socket.onopen = event => { call(config.onOpen, event); queue.splice(0).forEach(d => socket.send(d)); };
-      socket.onmessage = event =>
-        call(config.onMessage, config.transformMessage ? config.transformMessage(event.data) : event.data, event);
-      socket.onerror = event => call(config.onError, event);
+      socket.onmessage = event => call(config.onMessage, event.data, event);
       socket.onclose = event => call(config.onClose, event);
     }
     open();
@@ -140,16 +120,14 @@
   };
   // jsdom has no WebTransport: a datagram sent comes back to onDatagram, as from an echoing peer
   services.$webTransport = () => (url, config) => {
-    let closedResolve, isClosed = false;
+    let closedResolve;
     const connection = {
-      transport: null,
       closed: new Promise(resolve => { closedResolve = resolve; }),
       sendDatagram: bytes => Promise.resolve().then(() => {
-        if (isClosed) throw new Error('The connection to ' + url + ' is closed');
         const message = config.transformDatagram ? config.transformDatagram(bytes) : bytes;
         call(config.onDatagram, { data: bytes, message });
       }),
-      close: () => { isClosed = true; call(config.onClose); closedResolve(); },
+      close: () => { call(config.onClose); closedResolve(); },
     };
     connection.ready = Promise.resolve().then(() => { call(config.onOpen); return connection; });
     return connection;
@@ -174,7 +152,7 @@
       lines.forEach(onLine);
     }).then(() => { if (rest) onLine(rest); });
   }
-  const onJson = handle => line => { if (line.trim()) handle(JSON.parse(line)); };
+  const onJson = handle => line => handle(JSON.parse(line));
   services.$stream = () => ({
     isReadableStream: value => !!value && typeof value.getReader === 'function',
     readText: stream => { let text = ''; return readChunks(stream, t => { text += t; }).then(() => text); },
@@ -188,26 +166,20 @@
   });
 
   // ---- text: $parse reads a dotted path, $interpolate fills {{expressions}} ----
-  services.$parse = () => (expression, interceptorFn) => {
+  services.$parse = () => expression => {
     const path = expression.trim().split('.');
     return (context, locals) => {
       const start = locals != null && path[0] in Object(locals) ? locals : context;
-      const value = path.reduce((v, key) => (v == null ? undefined : v[key]), start);
-      return interceptorFn ? interceptorFn(value) : value;
+      return path.reduce((v, key) => (v == null ? undefined : v[key]), start);
     };
   };
   services.$interpolate = injector => {
     const $parse = injector.get('$parse');
-    function $interpolate(text, mustHaveExpression, trustedContext, allOrNothing) {
+    function $interpolate(text) {
       const parts = text.split(/\{\{(.*?)\}\}/);  // odd indexes hold the expressions
       const expressions = parts.filter((part, i) => i % 2);
-      if (mustHaveExpression && !expressions.length) return undefined;
-      const getters = expressions.map(e => $parse(e));
-      const fn = (context, locals) => {
-        const values = getters.map(get => get(context, locals));
-        if (allOrNothing && values.some(v => v === undefined)) return undefined;
-        return parts.map((part, i) => (i % 2 ? (values[(i - 1) / 2] == null ? '' : values[(i - 1) / 2]) : part)).join('');
-      };
+      const getters = parts.map((part, i) => (i % 2 ? $parse(part) : () => part));
+      const fn = (context, locals) => getters.map(get => get(context, locals)).join('');
       fn.exp = text;
       fn.expressions = expressions;
       return fn;
@@ -226,10 +198,10 @@
     const $parse = injector.get('$parse');
     const sce = {
       isEnabled: () => true,
-      trustAs: (type, value) => (value == null ? value : new Trusted(type, value)),
+      trustAs: (type, value) => new Trusted(type, value),
       valueOf: value => (value instanceof Trusted ? value.$$value : value),
       getTrusted: (type, value) => {
-        if (value == null || (value instanceof Trusted && value.$$type === type)) return sce.valueOf(value);
+        if (value instanceof Trusted && value.$$type === type) return value.$$value;
         throw new Error('Not trusted as ' + type + ': ' + sce.valueOf(value));
       },
       parse: (type, expression) => {
@@ -247,7 +219,7 @@
   };
   // $security checks a user against the app's SecurityConfig, registered as `$securityConfig`
   services.$security = injector => {
-    const config = injector.has('$securityConfig') ? injector.get('$securityConfig') : {};
+    const config = injector.get('$securityConfig');
     const passes = (rule, user) => typeof rule !== 'function' || !!rule(user);
     return {
       check: user => {
