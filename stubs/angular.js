@@ -4,7 +4,8 @@
 // the module registrations, the injector and the scope. The other files in stubs/ add services:
 // `angular.$$services[name](injector)` makes the service `name`, and `angular.$$registrations[method]`
 // handles a module's `method(...)` registration when the app starts, with `this` the app: { element,
-// injector, components, factories, instances, providers, runBlocks }.
+// injector, components, factories, instances, providers, runBlocks }; `angular.$$afterRender` lists
+// functions (app, element, rootScope) that bootstrap calls after it has rendered the components.
 (function (window) {
   'use strict';
   const document = window.document;
@@ -12,6 +13,7 @@
   const services = {};
   const registrations = {};
   const declared = {};
+  const afterRender = [];  // functions (app, element, rootScope) that bootstrap calls after rendering
 
   // ---- scopes: data lives on the scope object; a child inherits its parent's data ----
   let nextScopeId = 1;
@@ -200,6 +202,7 @@
     const rootScope = app.injector.get('$rootScope');
     app.runBlocks.forEach(fn => app.injector.invoke(fn));
     renderAll(app, element, rootScope);
+    afterRender.forEach(fn => fn(app, element, rootScope));  // e.g. directives link after rendering
     return app.injector;
   }
 
@@ -265,5 +268,6 @@
     tags[name] = (...args) => view.tag(name, ...args);
   });
 
-  window.angular = { module, bootstrap, tags, view, $$services: services, $$registrations: registrations };
+  window.angular = { module, bootstrap, tags, view, $$services: services, $$registrations: registrations,
+                     $$afterRender: afterRender };
 })(window);

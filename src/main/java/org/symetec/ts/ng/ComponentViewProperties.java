@@ -17,7 +17,7 @@ public interface ComponentViewProperties {
      * The trailing underscore avoids clashing with the final Object.getClass().
      */
     @JsProperty(
-            name = "getClass"
+            name = "class"
     )
     Object getClass_();
 

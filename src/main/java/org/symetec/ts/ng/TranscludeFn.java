@@ -7,6 +7,7 @@ import jsinterop.annotations.JsProperty;
 import jsinterop.annotations.JsType;
 import jsinterop.base.Js;
 
+import elemental2.core.Function;
 import elemental2.dom.Node;
 
 /**
@@ -27,13 +28,18 @@ public interface TranscludeFn {
     }
 
     /**
-     * The native JS call; the overlays below retype a String or double slot name into this form.
+     * Invokes the transclude function with its arguments in order; the overlays below retype a
+     * String or double slot name into this form.
      */
-    Object call(
+    @JsOverlay
+    default Object call(
             Object cloneAttachFn,
             Node futureParentElement,
             CallSlotNameUnionType slotName
-    );
+    ) {
+        // This object is the JS function itself: Function.prototype.call takes the receiver first.
+        return Js.<Function>uncheckedCast(this).call(null, cloneAttachFn, futureParentElement, slotName);
+    }
 
     /** Property used to determine if a transclusion slot is filled. */
     @JsProperty
