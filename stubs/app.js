@@ -1,4 +1,5 @@
-// Part of the plain stand-in for the framework (see angular.js, loaded first): scopes, directives and $compile, models, forms and web components (jobs J3-J8).
+// Part of the plain stand-in for the framework (see angular.js, loaded first): scope members, directives
+// and $compile, models, ngModel and web components (jobs J3-J8).
 // Written from the bindings' names and signatures; each member computes its result from its input.
 (function (angular, window) {
   'use strict';
@@ -8,7 +9,8 @@
   const kebab = name => name.replace(/[A-Z]/g, c => '-' + c.toLowerCase());
   const camel = name => name.replace(/-([a-z])/g, (m, c) => c.toUpperCase());
   const readPath = (obj, path) => path.split('.').reduce((v, k) => (v == null ? undefined : v[k]), obj);
-  const own = (obj, key, make) => (Object.prototype.hasOwnProperty.call(obj, key) ? obj[key] : (obj[key] = make()));
+  const own = (obj, key, make) =>
+    (Object.prototype.hasOwnProperty.call(obj, key) ? obj[key] : (obj[key] = make()));
   const remover = (list, item) => () => { const i = list.indexOf(item); if (i >= 0) list.splice(i, 1); };
 
   // ---- J3: an animation is a factory registered as '<name>Animation' ----
@@ -21,7 +23,7 @@
   const P = window.ng.Scope.prototype;
   function changed(scope, keys) {
     const batch = scope.root.$$batch;
-    if (batch) return batch.set(scope, (batch.get(scope) || []).concat(keys));
+    if (batch) return batch.set(scope, (batch.get(scope) || []).concat(keys));  // run when the batch ends
     digest(scope);
     own(scope, '$$syncs', () => []).slice().forEach(write => write(keys));
   }
@@ -76,7 +78,11 @@
     try {
       return fn();
     } finally {
-      if (!outer) { const pending = root.$$batch; root.$$batch = null; pending.forEach((keys, s) => changed(s, keys)); }
+      if (!outer) {
+        const pending = root.$$batch;
+        root.$$batch = null;
+        pending.forEach((keys, s) => changed(s, keys));
+      }
     }
   };
   P.merge = function (object) { Object.assign(this, object); changed(this, Object.keys(object)); };
@@ -102,7 +108,7 @@
     },
     sync(target) {
       let version = 0;
-      const write = keys => target.write && target.write(this.snapshot(), { keys, snapshotVersion: ++version });
+      const write = keys => target.write(this.snapshot(), { keys, snapshotVersion: ++version });
       const off = remover(own(this, '$$syncs', () => []), write);
       this.$$syncs.push(write);
       return () => { off(); if (target.dispose) target.dispose(); };
@@ -120,7 +126,8 @@
   // ---- J7: the ngModel directive's controller binds the scope path named by its attribute ----
   function NgModelController($scope, $attrs) {
     Object.assign(this, {
-      $$scope: $scope, $$path: $attrs.ngModel, parsers: [], validators: {}, error: {}, controlName: $attrs.name,
+      $$scope: $scope, $$path: $attrs.ngModel, parsers: [], validators: {}, error: {},
+      controlName: $attrs.name,
       pristine: true, dirty: false, touched: false, untouched: true, valid: true, invalid: false,
     });
     this.viewValue = this.modelValue = readPath($scope, this.$$path);
@@ -136,7 +143,8 @@
       target[last] = this.valid ? this.modelValue : undefined;
     },
     validate() {
-      Object.keys(this.validators).forEach(k => this.setValidity(k, !!this.validators[k](this.modelValue, this.viewValue)));
+      Object.keys(this.validators).forEach(k =>
+        this.setValidity(k, !!this.validators[k](this.modelValue, this.viewValue)));
     },
     setValidity(name, isValid) {
       if (isValid) delete this.error[name]; else this.error[name] = true;
@@ -146,9 +154,10 @@
     setDirty() { this.dirty = true; this.pristine = false; },
     setPristine() { this.dirty = false; this.pristine = true; },
     setTouched() { this.touched = true; this.untouched = false; },
-    setUntouched() { this.touched = false; this.untouched = true; },
   };
-  const builtins = { ngModel: () => ({ restrict: 'A', controller: ['$scope', '$attrs', NgModelController] }) };
+  const builtins = {
+    ngModel: () => ({ restrict: 'A', controller: ['$scope', '$attrs', NgModelController] }),
+  };
 
   // ---- J4: directives link on the elements named after them (E) or carrying their attribute (A) ----
   registrations.directive = function (name, factory) {
@@ -156,7 +165,7 @@
   };
   function definition(app, name, factory) {
     const defs = app.$$definitions = app.$$definitions || {};
-    return defs[name] || (defs[name] = Object.assign({ name, restrict: 'EA', priority: 0 }, app.injector.invoke(factory)));
+    return defs[name] || (defs[name] = Object.assign({ name, restrict: 'EA' }, app.injector.invoke(factory)));
   }
   function attributes(el) {
     return Object.fromEntries(Array.from(el.attributes, a => [camel(a.name), a.value]));
@@ -190,28 +199,25 @@
       });
       found.forEach(el => matches.push({ name, def, el, attrs: attributes(el) }));
     });
-    matches.sort((a, b) => b.def.priority - a.def.priority);
     matches.forEach(m => {  // first every controller, so that `require` finds them
-      m.scope = m.def.scope === true ? scope.new(scope) : m.def.scope ? scope.newIsolate(scope) : scope;
-      if (m.def.transclude) m.transclude = transcluder(m.el, m.scope);
+      if (m.def.transclude) m.transclude = transcluder(m.el, scope);
       if (!m.def.controller) return;
-      const ctor = typeof m.def.controller === 'string' ? app.controllers[m.def.controller] : m.def.controller;
-      m.controller = app.injector.instantiate(ctor, { $scope: m.scope, $element: m.el, $attrs: m.attrs, $transclude: m.transclude });
+      m.controller = app.injector.instantiate(m.def.controller,
+        { $scope: scope, $element: m.el, $attrs: m.attrs, $transclude: m.transclude });
       (m.el.$$controllers = m.el.$$controllers || {})[m.name] = m.controller;
-      if (m.def.controllerAs) m.scope[m.def.controllerAs] = m.controller;
     });
     matches.forEach(m => {
       let required;
       if (typeof m.def.require === 'string') {
         required = (m.el.$$controllers || {})[m.def.require];
-        if (!required) throw new Error('Directive ' + m.name + ' requires ' + m.def.require + ', which is not on its element');
+        if (!required) throw new Error(m.name + ' requires ' + m.def.require + ', which is not on its element');
       }
       let fns = m.def.compile ? m.def.compile(m.el, m.attrs) : m.def.link;
       if (typeof fns === 'function') fns = { post: fns };
-      const args = [m.scope, m.el, m.attrs, required, m.transclude];
+      const args = [scope, m.el, m.attrs, required, m.transclude];
       if (fns && fns.pre) fns.pre(...args);
       if (typeof m.def.view === 'function') {
-        const built = angular.view.tag('div', m.def.view({ host: m.el, element: m.el, scope: m.scope,
+        const built = angular.view.tag('div', m.def.view({ host: m.el, element: m.el, scope,
           controller: m.controller, required, transclude: m.transclude }));
         Array.from(built.attributes).forEach(a => m.el.setAttribute(a.name, a.value));
         m.el.append(...built.childNodes);
@@ -227,20 +233,21 @@
   };
 
   // ---- J8: web components: custom elements with a scope, a template and input attributes ----
-  function createElementScope(root, element, component, options) {
-    const parent = (options && options.parentScope) || root;
+  function createElementScope(rootScope, component, options) {
+    const parent = (options && options.parentScope) || rootScope;
     const scope = options && options.isolate ? parent.newIsolate(parent) : parent.new(parent);
     return Object.assign(scope, component && component.scope);
   }
   // options: { template, inputs: { prop: { attribute, type, default } }, scope, isolate } and, for an
-  // app component, the callbacks connected(context), disconnected(context) and attributeChanged(name,
-  // old, new, context); a plain element calls its own connected/disconnected/attributeChanged
+  // app component, the callbacks connected(context) and attributeChanged(name, old, new, context); a
+  // plain element calls its own connected() and attributeChanged(name, old, new)
   function define(injector, tagName, options, withContext) {
-    const inputs = Object.entries(options.inputs || {}).map(([prop, c]) => Object.assign({ prop, attribute: kebab(prop) }, c));
+    const inputs = Object.entries(options.inputs || {})
+      .map(([prop, config]) => Object.assign({ prop, attribute: kebab(prop) }, config));
     const render = el => {
-      if (typeof options.template === 'string') {
-        el.root.innerHTML = options.template.replace(/{{\s*([\w.$]+)\s*}}/g, (m, path) => readPath(el.scope, path) ?? '');
-      }
+      if (typeof options.template !== 'string') return;
+      const text = path => readPath(el.scope, path) ?? '';
+      el.root.innerHTML = options.template.replace(/{{\s*([\w.$]+)\s*}}/g, (m, path) => text(path));
     };
     const input = (el, i, value) => {
       el.scope[i.prop] = value === null ? i.default : typeof i.type === 'function' ? i.type(value) : value;
@@ -252,19 +259,17 @@
     class ScopeElement extends window.HTMLElement {
       static get observedAttributes() { return inputs.map(i => i.attribute); }
       connectedCallback() {
-        const rootScope = injector.get('$rootScope');
         this.injector = injector;
         this.root = this;
-        this.scope = createElementScope(rootScope, this, options, { isolate: options.isolate });
+        this.scope = createElementScope(injector.get('$rootScope'), options, { isolate: options.isolate });
         inputs.forEach(i => input(this, i, this.getAttribute(i.attribute)));
         this.$$context = { host: this, injector, root: this, scope: this.scope, shadowRoot: null,
           dispatch: (name, value, init) => this.dispatch(name, value, init) };
         render(this);
-        return call(this, 'connected');
+        call(this, 'connected');
       }
-      disconnectedCallback() { call(this, 'disconnected'); if (this.scope) this.scope.destroy(); }
       attributeChangedCallback(name, oldValue, newValue) {
-        if (!this.scope) return;
+        if (!this.scope) return;  // not connected yet
         inputs.filter(i => i.attribute === name).forEach(i => input(this, i, newValue));
         render(this);
         call(this, 'attributeChanged', name, oldValue, newValue);
@@ -279,7 +284,8 @@
   services.$webComponent = injector => ({
     defineElement: (tagName, ctor) => define(injector, tagName, ctor, false),
     defineAppComponent: (tagName, config) => define(injector, tagName, config, true),
-    createElementScope: (element, component, options) => createElementScope(injector.get('$rootScope'), element, component, options),
+    createElementScope: (element, component, options) =>
+      createElementScope(injector.get('$rootScope'), component, options),
   });
   registrations.webComponent = function (name, ctor) { define(this.injector, kebab(name), ctor, false); };
   registrations.appComponent = function (name, options) { define(this.injector, kebab(name), options, true); };

@@ -36,7 +36,8 @@ public class DirectiveTest {
   public void directivesLinkAndTransclude() {
     Angular angular = Js.<WindowService>uncheckedCast(DomGlobal.window).getAngular();
     HTMLElement root = (HTMLElement) DomGlobal.document.createElement("div");
-    root.innerHTML = "<section frame-box who=\"Ada\">body<i slot=\"title\">T</i><i slot=\"2\">two</i></section>"
+    root.innerHTML = "<section frame-box who=\"Ada\">body<i slot=\"title\">T</i><i slot=\"2\">two</i>"
+        + "</section>"
         + "<tab-row label=\"Tabs\"></tab-row>";
     Object[] seen = new Object[4];
     JsArray<String> log = new JsArray<>();
@@ -66,7 +67,8 @@ public class DirectiveTest {
             ComponentViewProperties properties = ComponentViewProperties.create();
             properties.setClass("tabs");
             seen[3] = properties;
-            return new Object[] {View.attrs(properties), Tags.b(((HTMLElement) context.getHost()).getAttribute("label"))};
+            String label = ((HTMLElement) context.getHost()).getAttribute("label");
+            return new Object[] {View.attrs(properties), Tags.b(label)};
           });
           return row;
         });

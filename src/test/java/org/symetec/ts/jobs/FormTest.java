@@ -75,7 +75,8 @@ public class FormTest {
     model.setValidity("server", true);
     model.setPristine();
     model.setTouched();
-    assertTrue(model.isValid() && model.isPristine() && !model.isDirty() && model.isTouched() && !model.isUntouched());
+    assertTrue(model.isValid() && model.isPristine() && !model.isDirty());
+    assertTrue(model.isTouched() && !model.isUntouched());
   }
 
   @Test

@@ -42,12 +42,13 @@ public class ModelTest {
     JsPropertyMap<Object> state = Js.asPropertyMap(draft);
     JsPropertyMap<Object> saved = draft.snapshot();
     JsArray<String> watched = new JsArray<>();
-    draft.watch("title", (value, old) -> watched.push(old + ">" + value), false, false, false, false, null, false, null);
+    draft.watch("title", (value, old) -> watched.push(old + ">" + value),
+        false, false, false, false, null, false, null);
     JsArray<String> written = new JsArray<>();
     boolean[] disposed = new boolean[1];
     ModelSyncTarget<JsPropertyMap<Object>> target = ModelSyncTarget.create();
-    target.setWrite((value, change) -> written.push(value.get("title") + " " + Js.asInt(value.get("count")) + " "
-        + change.getKeys().join("+") + " v" + (int) change.getSnapshotVersion()));
+    target.setWrite((value, change) -> written.push(value.get("title") + " " + Js.asInt(value.get("count"))
+        + " " + change.getKeys().join("+") + " v" + (int) change.getSnapshotVersion()));
     target.setDispose(() -> disposed[0] = true);
     Model.Subscription stop = draft.sync(target, ModelSyncOptions.create());
 

@@ -32,7 +32,8 @@ public class RegisterTest {
     Angular angular = Js.<WindowService>uncheckedCast(DomGlobal.window).getAngular();
     Object[] ran = new Object[1];
     JsPropertyMap<Object> taxProvider = JsPropertyMap.of("rate", 0.1);
-    taxProvider.set("$get", new Object[] {"base", (Fn1) base -> (double) base * (double) taxProvider.get("rate")});
+    taxProvider.set("$get",
+        new Object[] {"base", (Fn1) base -> (double) base * (double) taxProvider.get("rate")});
     NgModule shop = angular.module("shop", new JsArray<>())
         .value("base", 100.0)
         .constant("currency", "EUR")
@@ -47,9 +48,10 @@ public class RegisterTest {
         .service("cart", new Object[] {"price", (Fn1) price -> JsPropertyMap.of("label", "cart: " + price)})
         .run(new Object[] {"price", (Fn1) price -> ran[0] = price})
         .filter("shout", (Fn0) () -> (FilterFn) args -> ((String) args[0]).toUpperCase() + "!")
-        .controller("CartCtrl", new Object[] {"$scope", "cart",
-            (Fn2) (scope, cart) -> JsPropertyMap.of("title", Js.asPropertyMap(cart).get("label") + " #" + (int) ((Scope) scope).id)})
-        .animation("fade", new Object[] {"base", (Fn1) base -> JsPropertyMap.of("duration", (double) base * 3)});
+        .controller("CartCtrl", new Object[] {"$scope", "cart", (Fn2) (scope, cart) ->
+            JsPropertyMap.of("title", Js.asPropertyMap(cart).get("label") + " #" + (int) ((Scope) scope).id)})
+        .animation("fade",
+            new Object[] {"base", (Fn1) base -> JsPropertyMap.of("duration", (double) base * 3)});
     NgModule late = angular.module("late", new JsArray<>()).value("extra", "loaded later");
 
     InjectorService<Object> injector =

@@ -41,7 +41,8 @@ public class ScopeTest {
     JsArray<String> log = new JsArray<>();
     child.merge(JsPropertyMap.of("name", "Al"));
     Scope.Subscription unwatch =
-        child.watch("name", (value, old) -> log.push(old + ">" + value), false, false, false, false, null, false, null);
+        child.watch("name", (value, old) -> log.push(old + ">" + value),
+            false, false, false, false, null, false, null);
 
     child.set(data, "name", "Ada", child);
     child.merge(JsPropertyMap.of("name", "Bo"));

@@ -46,14 +46,20 @@ public class WebComponentTest {
     level.setDefault(1.0);
     AppComponentOptions<Object> badge = AppComponentOptions.create();
     badge.setTemplate("<b>{{userName}}</b> level {{level}}");
-    badge.setInputs(Js.uncheckedCast(JsPropertyMap.of("userName", WebComponentInputConfig.create(), "level", level)));
+    badge.setInputs(
+        Js.uncheckedCast(JsPropertyMap.of("userName", WebComponentInputConfig.create(), "level", level)));
     badge.setConnected(context -> {
       seen[0] = context;
       return context.dispatch("badge-ready", "hello " + context.getScope().get("userName"), null);
     });
     badge.setAttributeChanged((name, oldValue, newValue, context) ->
-        changes.push(name + ":" + oldValue + ">" + newValue + "=" + Js.asInt(context.getScope().get("level"))));
-    NgModule ui = angular.module("elements", new JsArray<>()).appComponent("userBadge", badge);
+        changes.push(name + ":" + oldValue + ">" + newValue + "=" + context.getScope().get("level")));
+    ScopeElementConstructor<Object> counter = ScopeElementConstructor.create();
+    counter.setScope(JsPropertyMap.of("count", 2.0));
+    counter.setTemplate("count {{count}}");
+    NgModule ui = angular.module("elements", new JsArray<>())
+        .appComponent("userBadge", badge)
+        .webComponent("xTally", counter);
 
     InjectorService<Object> injector = angular.bootstrap(root, JsArray.of(ui.name));
 
@@ -68,19 +74,23 @@ public class WebComponentTest {
     assertEquals("<b>Ada</b> level 1", host.innerHTML);
 
     WebComponentService elements = Js.uncheckedCast(injector.get("$webComponent"));
-    ScopeElementConstructor<Object> counter = ScopeElementConstructor.create();
-    counter.setScope(JsPropertyMap.of("count", 2.0));
-    counter.setTemplate("count {{count}}");
     elements.defineElement("x-counter", counter);
-    HTMLElement element = (HTMLElement) DomGlobal.document.createElement("x-counter");
-    root.appendChild(element);
+    AppComponentOptions<Object> note = AppComponentOptions.create();
+    note.setTemplate("note");
+    elements.defineAppComponent("x-note", note);
+    HTMLElement more = (HTMLElement) DomGlobal.document.createElement("p");
+    root.appendChild(more);
+    more.innerHTML = "<x-tally></x-tally><x-counter></x-counter><x-note></x-note>";
+    assertEquals(
+        "<x-tally>count 2</x-tally><x-counter>count 2</x-counter><x-note>note</x-note>", more.innerHTML);
+    HTMLElement element = (HTMLElement) more.firstElementChild.nextElementSibling;
     ScopeElement<Object> scoped = Js.uncheckedCast(element);
-    assertEquals("count 2", element.innerHTML);
     assertSame(injector, scoped.getInjector());
 
     ElementScopeOptions options = ElementScopeOptions.create();
     options.setParentScope(Js.<Scope>uncheckedCast(scoped.getScope()));
-    JsPropertyMap<Object> shared = elements.createElementScope(element, JsPropertyMap.of("scope", JsPropertyMap.of("step", 1.0)), options);
+    JsPropertyMap<Object> stepper = JsPropertyMap.of("scope", JsPropertyMap.of("step", 1.0));
+    JsPropertyMap<Object> shared = elements.createElementScope(element, stepper, options);
     options.setIsolate(true);
     JsPropertyMap<Object> isolated = elements.createElementScope(element, counter, options);
     assertEquals(1.0, shared.get("step"));
