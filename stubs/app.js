@@ -5,7 +5,6 @@
   'use strict';
   const services = angular.$$services;
   const registrations = angular.$$registrations;
-  const document = window.document;
   const kebab = name => name.replace(/[A-Z]/g, c => '-' + c.toLowerCase());
   const camel = name => name.replace(/-([a-z])/g, (m, c) => c.toUpperCase());
   const readPath = (obj, path) => path.split('.').reduce((v, k) => (v == null ? undefined : v[k]), obj);
