@@ -11,11 +11,12 @@ import elemental2.core.JsArray;
 import elemental2.dom.DomGlobal;
 import elemental2.dom.HTMLElement;
 
-import jsinterop.annotations.JsFunction;
 import jsinterop.base.Js;
 import jsinterop.base.JsPropertyMap;
 
 import org.junit.Test;
+import org.symetec.ts.jobs.Fn.Fn1;
+import org.symetec.ts.jobs.Fn.Fn2;
 import org.symetec.ts.ng.Angular;
 import org.symetec.ts.ng.ComponentViewProperties;
 import org.symetec.ts.ng.Directive;
@@ -103,15 +104,5 @@ public class DirectiveTest {
     assertSame(fresh, attached[0]);
     assertSame(child, seen[1]);
     assertEquals("for Bo", fresh.getAttribute("title"));
-  }
-
-  @JsFunction
-  interface Fn1 {
-    Object onInvoke(Object a);
-  }
-
-  @JsFunction
-  interface Fn2 {
-    Object onInvoke(Object a, Object b);
   }
 }

@@ -11,11 +11,12 @@ import elemental2.core.JsArray;
 import elemental2.dom.DomGlobal;
 import elemental2.dom.HTMLElement;
 
-import jsinterop.annotations.JsFunction;
 import jsinterop.base.Js;
 import jsinterop.base.JsPropertyMap;
 
 import org.junit.Test;
+import org.symetec.ts.jobs.Fn.Fn1;
+import org.symetec.ts.jobs.Fn.Fn2;
 import org.symetec.ts.ng.Angular;
 import org.symetec.ts.ng.Directive;
 import org.symetec.ts.ng.InjectorService;
@@ -89,15 +90,5 @@ public class FormTest {
     assertTrue(model.getControlName().isDouble());
     assertFalse(model.getControlName().isString());
     assertEquals(3, model.getControlName().asDouble(), 0);
-  }
-
-  @JsFunction
-  interface Fn1 {
-    Object onInvoke(Object a);
-  }
-
-  @JsFunction
-  interface Fn2 {
-    Object onInvoke(Object a, Object b);
   }
 }

@@ -11,11 +11,14 @@ import elemental2.core.JsArray;
 import elemental2.dom.DomGlobal;
 import elemental2.dom.HTMLElement;
 
-import jsinterop.annotations.JsFunction;
 import jsinterop.base.Js;
 import jsinterop.base.JsPropertyMap;
 
 import org.junit.Test;
+import org.symetec.ts.jobs.Fn.Fn0;
+import org.symetec.ts.jobs.Fn.Fn1;
+import org.symetec.ts.jobs.Fn.Fn2;
+import org.symetec.ts.jobs.Fn.Fn3;
 import org.symetec.ts.ng.Angular;
 import org.symetec.ts.ng.FilterFn;
 import org.symetec.ts.ng.InjectionTokenMap;
@@ -77,25 +80,5 @@ public class RegisterTest {
     assertFalse(injector.has("extra"));
     injector.loadNewModules(JsArray.of(late.name));
     assertEquals("loaded later", injector.get("extra"));
-  }
-
-  @JsFunction
-  interface Fn0 {
-    Object onInvoke();
-  }
-
-  @JsFunction
-  interface Fn1 {
-    Object onInvoke(Object a);
-  }
-
-  @JsFunction
-  interface Fn2 {
-    Object onInvoke(Object a, Object b);
-  }
-
-  @JsFunction
-  interface Fn3 {
-    Object onInvoke(Object a, Object b, Object c);
   }
 }
