@@ -5,7 +5,8 @@
 // `angular.$$services[name](injector)` makes the service `name`, and `angular.$$registrations[method]`
 // handles a module's `method(...)` registration when the app starts, with `this` the app: { element,
 // injector, components, factories, instances, providers, runBlocks }; `angular.$$afterRender` lists
-// functions (app, element, rootScope) that bootstrap calls after it has rendered the components.
+// functions (app, element, rootScope) that bootstrap calls after it has rendered the components;
+// `angular.$$kebab` and `angular.$$readPath` are the name and dotted-path helpers that the files share.
 (function (window) {
   'use strict';
   const document = window.document;
@@ -58,7 +59,7 @@
   }
   ['animation', 'appComponent', 'component', 'config', 'constant', 'controller', 'decorator',
    'directive', 'factory', 'filter', 'lazyState', 'machine', 'model', 'provider', 'rest', 'run',
-   'service', 'serviceWorker', 'sse', 'store', 'value', 'wasm', 'webComponent', 'webTransport',
+   'router', 'service', 'serviceWorker', 'sse', 'store', 'value', 'wasm', 'webComponent', 'webTransport',
    'websocket', 'worker', 'workflow', 'workflowSupervisor'].forEach(method => {
     NgModule.prototype[method] = function () {
       this.$$queue.push([method, Array.prototype.slice.call(arguments)]);
@@ -270,5 +271,5 @@
   });
 
   window.angular = { module, bootstrap, tags, view, $$services: services, $$registrations: registrations,
-                     $$afterRender: afterRender };
+                     $$afterRender: afterRender, $$kebab: kebab, $$readPath: readPath };
 })(window);

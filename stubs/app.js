@@ -5,9 +5,9 @@
   'use strict';
   const services = angular.$$services;
   const registrations = angular.$$registrations;
-  const kebab = name => name.replace(/[A-Z]/g, c => '-' + c.toLowerCase());
+  const kebab = angular.$$kebab;
   const camel = name => name.replace(/-([a-z])/g, (m, c) => c.toUpperCase());
-  const readPath = (obj, path) => path.split('.').reduce((v, k) => (v == null ? undefined : v[k]), obj);
+  const readPath = angular.$$readPath;
   const own = (obj, key, make) =>
     (Object.prototype.hasOwnProperty.call(obj, key) ? obj[key] : (obj[key] = make()));
   const remover = (list, item) => () => { const i = list.indexOf(item); if (i >= 0) list.splice(i, 1); };

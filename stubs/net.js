@@ -167,11 +167,9 @@
 
   // ---- text: $parse reads a dotted path, $interpolate fills {{expressions}} ----
   services.$parse = () => expression => {
-    const path = expression.trim().split('.');
-    return (context, locals) => {
-      const start = locals != null && path[0] in Object(locals) ? locals : context;
-      return path.reduce((v, key) => (v == null ? undefined : v[key]), start);
-    };
+    const path = expression.trim();
+    return (context, locals) =>
+      angular.$$readPath(locals != null && path.split('.')[0] in Object(locals) ? locals : context, path);
   };
   services.$interpolate = injector => {
     const $parse = injector.get('$parse');

@@ -116,10 +116,6 @@
     });
     return (app.$$router = { registry, registerTree, lazy, state, transitions });
   }
-  ng.NgModule.prototype.router = function () {
-    this.$$queue.push(['router', Array.prototype.slice.call(arguments)]);
-    return this;
-  };
   registrations.router = function (routes) {
     (Array.isArray(routes) ? routes : [routes]).forEach(d => routerOf(this).registerTree(d));
   };
