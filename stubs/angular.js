@@ -6,7 +6,8 @@
 // handles a module's `method(...)` registration when the app starts, with `this` the app: { element,
 // injector, components, factories, instances, providers, runBlocks }; `angular.$$afterRender` lists
 // functions (app, element, rootScope) that bootstrap calls after it has rendered the components;
-// `angular.$$kebab` and `angular.$$readPath` are the name and dotted-path helpers that the files share.
+// `angular.$$kebab` and `angular.$$readPath` are the name and dotted-path helpers that the files share,
+// and `angular.$$viewContext` gives a view's context its onDestroy.
 (function (window) {
   'use strict';
   const document = window.document;
@@ -24,6 +25,7 @@
     this.root = this;
     this.scopeName = undefined;
     this.$$children = [];
+    this.$$cleanups = [];
   }
   Scope.prototype.new = function (parent) {
     const p = parent || this;
@@ -37,8 +39,17 @@
     initChild(child, p);
     return child;
   };
+  // a child of this scope that `parent` holds: its data comes from this scope, its events and destroy
+  // follow `parent`
+  Scope.prototype.transcluded = function (parent) {
+    const child = Object.create(this);
+    initChild(child, parent);
+    return child;
+  };
   Scope.prototype.destroy = function () {
     if (this.parent) this.parent.$$children = this.parent.$$children.filter(c => c !== this);
+    this.$$children.slice().forEach(c => c.destroy());
+    this.$$cleanups.splice(0).forEach(fn => fn());
     this.$$destroyed = true;
   };
   function initChild(child, parent) {
@@ -47,6 +58,7 @@
     child.root = parent.root;
     child.scopeName = undefined;
     child.$$children = [];
+    child.$$cleanups = [];
     parent.$$children.push(child);
   }
   ng.Scope = Scope;
@@ -132,19 +144,24 @@
       controller: (name, ctor) => { (app.controllers = app.controllers || {})[name] = ctor; },
       filter: (name, factory) => { factories[name + 'Filter'] = () => invoke(factory); },
     };
-    function loadNewModules(mods) {
+    function load(mods) {
       Array.from(mods).forEach(m => {
         if (typeof m === 'function' || Array.isArray(m)) return invoke(m);
         const mod = typeof m === 'string' ? module(m) : m;
         if (loaded[mod.name]) return;
         loaded[mod.name] = true;
-        loadNewModules(mod.requires);
+        load(mod.requires);
         mod.$$queue.forEach(([method, args]) => {
           const handle = core[method] || registrations[method];
           if (!handle) throw new Error('The stand-in has no ' + method + ' registration');
           handle.apply(app, args);
         });
       });
+    }
+    // the run blocks of the modules loaded, at bootstrap or later, run once they are all loaded
+    function loadNewModules(mods) {
+      load(mods);
+      runBlocks.splice(0).forEach(fn => invoke(fn));
     }
     const injector = { get, has, invoke, instantiate, loadNewModules };
     app.injector = injector;
@@ -175,6 +192,7 @@
       const ctor = typeof options.controller === 'string' ? app.controllers[options.controller] : options.controller;
       controller = app.injector.instantiate(ctor, { $scope: scope, $element: host });
     }
+    (host.$$controllers = host.$$controllers || {})[component.name] = controller;
     Object.entries(options.bindings || {}).forEach(([key, mode]) => {
       const attr = host.getAttribute(kebab(key));
       if (attr === null) return;
@@ -184,24 +202,40 @@
     if (typeof controller.onInit === 'function') controller.onInit();
     if (typeof options.template === 'string') host.innerHTML = options.template;
     if (typeof options.view === 'function') {
-      append(host, options.view({ host, scope, controller, required: {} }));
+      const required = {};
+      Object.entries(options.require || {}).forEach(([key, name]) => { required[key] = requiredController(host, name); });
+      append(host, options.view(viewContext({ host, scope, controller, required })));
     }
     if (typeof controller.postLink === 'function') controller.postLink();
   }
-  function renderAll(app, root, scope) {
-    app.components.forEach(c => {
-      const tag = kebab(c.name).toUpperCase();
-      const hosts = Array.from(root.querySelectorAll(kebab(c.name)));
-      if (root.tagName === tag) hosts.unshift(root);
-      hosts.forEach(host => render(app, c, host, scope));
-    });
+  // a required controller is the one of that name on the host or on the nearest element above it
+  function requiredController(host, name) {
+    for (let el = host; el; el = el.parentElement) {
+      if (el.$$controllers && el.$$controllers[name]) return el.$$controllers[name];
+    }
+    throw new Error(host.tagName.toLowerCase() + ' requires ' + name + ', which is not on it or above it');
+  }
+  // a view's context: onDestroy(fn) runs fn when the context's scope is destroyed, until unsubscribed
+  function viewContext(context) {
+    const cleanups = context.scope.$$cleanups;
+    context.onDestroy = fn => {
+      cleanups.push(fn);
+      return () => { const i = cleanups.indexOf(fn); if (i >= 0) cleanups.splice(i, 1); };
+    };
+    return context;
+  }
+  function renderAll(app, root, scope) {  // in document order, so that a host's ancestors come first
+    const walker = document.createTreeWalker(root, 1);  // elements only
+    for (let host = root; host; host = walker.nextNode()) {
+      app.components.filter(c => host.tagName === kebab(c.name).toUpperCase())
+        .forEach(c => render(app, c, host, scope));
+    }
   }
 
   function bootstrap(element, modules) {
     const app = createInjector(element);
     app.injector.loadNewModules(modules || []);
     const rootScope = app.injector.get('$rootScope');
-    app.runBlocks.forEach(fn => app.injector.invoke(fn));
     renderAll(app, element, rootScope);
     afterRender.forEach(fn => fn(app, element, rootScope));  // e.g. directives link after rendering
     return app.injector;
@@ -271,5 +305,5 @@
   });
 
   window.angular = { module, bootstrap, tags, view, $$services: services, $$registrations: registrations,
-                     $$afterRender: afterRender, $$kebab: kebab, $$readPath: readPath };
+                     $$afterRender: afterRender, $$kebab: kebab, $$readPath: readPath, $$viewContext: viewContext };
 })(window);

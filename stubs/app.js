@@ -122,25 +122,38 @@
     };
   };
 
-  // ---- J7: the ngModel directive's controller binds the scope path named by its attribute ----
+  // ---- J7: the ngModel directive's controller binds the scope path named by its attribute: a commit
+  // parses the view value into the path; a value that the path gets elsewhere is formatted into the view ----
   function NgModelController($scope, $attrs) {
     Object.assign(this, {
-      $$scope: $scope, $$path: $attrs.ngModel, parsers: [], validators: {}, error: {},
-      controlName: $attrs.name,
+      $$scope: $scope, $$path: $attrs.ngModel, parsers: [], formatters: [], viewChangeListeners: [],
+      validators: {}, error: {}, controlName: $attrs.name,
       pristine: true, dirty: false, touched: false, untouched: true, valid: true, invalid: false,
     });
-    this.viewValue = this.modelValue = readPath($scope, this.$$path);
+    this.viewValue = this.modelValue = this.$$written = this.$$committed = readPath($scope, this.$$path);
+    $scope.watch(this.$$path, value => {
+      if (value === this.$$written) return;
+      this.modelValue = this.$$written = value;
+      this.viewValue = this.$$committed = this.formatters.reduceRight((v, format) => format(v), value);
+    });
   }
   NgModelController.prototype = {
     setViewValue(value) { this.viewValue = value; this.commitViewValue(); },
     commitViewValue() {
+      this.$$committed = this.viewValue;
       this.modelValue = this.parsers.reduce((v, parse) => parse(v), this.viewValue);
       this.setDirty();
       this.validate();
       const keys = this.$$path.split('.'), last = keys.pop();
       const target = keys.length ? readPath(this.$$scope, keys.join('.')) : this.$$scope;
-      target[last] = this.valid ? this.modelValue : undefined;
+      const value = this.valid ? this.modelValue : undefined;
+      if (value === this.$$written) return;
+      this.$$written = value;
+      this.$$scope.set(target, last, value);
+      this.viewChangeListeners.forEach(listener => listener());
     },
+    rollbackViewValue() { this.viewValue = this.$$committed; },
+    isEmpty(value) { return value == null || value === '' || Number.isNaN(value); },
     validate() {
       Object.keys(this.validators).forEach(k =>
         this.setValidity(k, !!this.validators[k](this.modelValue, this.viewValue)));
@@ -153,6 +166,7 @@
     setDirty() { this.dirty = true; this.pristine = false; },
     setPristine() { this.dirty = false; this.pristine = true; },
     setTouched() { this.touched = true; this.untouched = false; },
+    setUntouched() { this.touched = false; this.untouched = true; },
   };
   const builtins = {
     ngModel: () => ({ restrict: 'A', controller: ['$scope', '$attrs', NgModelController] }),
@@ -216,8 +230,8 @@
       const args = [scope, m.el, m.attrs, required, m.transclude];
       if (fns && fns.pre) fns.pre(...args);
       if (typeof m.def.view === 'function') {
-        const built = angular.view.tag('div', m.def.view({ host: m.el, element: m.el, scope,
-          controller: m.controller, required, transclude: m.transclude }));
+        const built = angular.view.tag('div', m.def.view(angular.$$viewContext({ host: m.el, element: m.el,
+          scope, controller: m.controller, required, transclude: m.transclude })));
         Array.from(built.attributes).forEach(a => m.el.setAttribute(a.name, a.value));
         m.el.append(...built.childNodes);
       }
@@ -238,8 +252,9 @@
     return Object.assign(scope, component && component.scope);
   }
   // options: { template, inputs: { prop: { attribute, type, default } }, scope, isolate } and, for an
-  // app component, the callbacks connected(context) and attributeChanged(name, old, new, context); a
-  // plain element calls its own connected() and attributeChanged(name, old, new)
+  // app component, the callbacks connected(context), attributeChanged(name, old, new, context) and
+  // disconnected(context); a plain element calls its own connected(), attributeChanged(name, old, new)
+  // and disconnected()
   function define(injector, tagName, options, withContext) {
     const inputs = Object.entries(options.inputs || {})
       .map(([prop, config]) => Object.assign({ prop, attribute: kebab(prop) }, config));
@@ -273,6 +288,7 @@
         render(this);
         call(this, 'attributeChanged', name, oldValue, newValue);
       }
+      disconnectedCallback() { call(this, 'disconnected'); }
       dispatch(name, value, init) {
         return this.dispatchEvent(new window.CustomEvent(name, Object.assign({ detail: value }, init)));
       }

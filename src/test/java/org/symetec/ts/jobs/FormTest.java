@@ -15,6 +15,7 @@ import jsinterop.base.Js;
 import jsinterop.base.JsPropertyMap;
 
 import org.junit.Test;
+import org.symetec.ts.jobs.Fn.Fn0;
 import org.symetec.ts.jobs.Fn.Fn1;
 import org.symetec.ts.jobs.Fn.Fn2;
 import org.symetec.ts.ng.Angular;
@@ -22,6 +23,7 @@ import org.symetec.ts.ng.Directive;
 import org.symetec.ts.ng.InjectorService;
 import org.symetec.ts.ng.NgModelController;
 import org.symetec.ts.ng.NgModule;
+import org.symetec.ts.ng.Scope;
 import org.symetec.ts.ng.WindowService;
 import org.symetec.ts.view.Tags;
 
@@ -59,6 +61,10 @@ public class FormTest {
     assertTrue(model.isPristine());
     model.getParsers().push((Fn1) text -> Double.parseDouble((String) text));
     model.getValidators().set("adult", (Fn2) (value, text) -> (double) value >= 18);
+    JsArray<Object> changes = new JsArray<>();
+    model.getViewChangeListeners().push((Fn0) () -> changes.push(user.get("age")));
+    Js.<Scope>uncheckedCast(injector.get("$rootScope")).watch("user.age",
+        (value, old) -> changes.push(old + ">" + value), false, false, false, false, null, false, null);
 
     model.setViewValue("42", "input");
     assertEquals(42.0, user.get("age"));
@@ -68,6 +74,7 @@ public class FormTest {
     model.commitViewValue();
     assertNull(user.get("age"));
     assertTrue(model.isInvalid() && model.getError().get("adult"));
+    assertEquals("30>42,42,42>null,", changes.join(","));
     model.setModelValue(20.0);
     model.validate();
     assertTrue(model.isValid());

@@ -33,7 +33,7 @@ public class RegisterTest {
   @Test
   public void registrationsAreInjectedByName() {
     Angular angular = Js.<WindowService>uncheckedCast(DomGlobal.window).getAngular();
-    Object[] ran = new Object[1];
+    Object[] ran = new Object[2];
     JsPropertyMap<Object> taxProvider = JsPropertyMap.of("rate", 0.1);
     taxProvider.set("$get",
         new Object[] {"base", (Fn1) base -> (double) base * (double) taxProvider.get("rate")});
@@ -55,7 +55,8 @@ public class RegisterTest {
             JsPropertyMap.of("title", Js.asPropertyMap(cart).get("label") + " #" + (int) ((Scope) scope).id)})
         .animation("fade",
             new Object[] {"base", (Fn1) base -> JsPropertyMap.of("duration", (double) base * 3)});
-    NgModule late = angular.module("late", new JsArray<>()).value("extra", "loaded later");
+    NgModule late = angular.module("late", new JsArray<>()).value("extra", "loaded later")
+        .run(new Object[] {"extra", (Fn1) extra -> ran[1] = extra});
 
     InjectorService<Object> injector =
         angular.bootstrap((HTMLElement) DomGlobal.document.createElement("div"), JsArray.of(shop.name));
@@ -79,6 +80,6 @@ public class RegisterTest {
     assertEquals("EUR", made.get("code"));
     assertFalse(injector.has("extra"));
     injector.loadNewModules(JsArray.of(late.name));
-    assertEquals("loaded later", injector.get("extra"));
+    assertEquals("loaded later", ran[1]);
   }
 }

@@ -52,6 +52,7 @@ public class WebComponentTest {
       seen[0] = context;
       return context.dispatch("badge-ready", "hello " + context.getScope().get("userName"), null);
     });
+    badge.setDisconnected(context -> changes.push("gone " + context.getScope().get("level")));
     badge.setAttributeChanged((name, oldValue, newValue, context) ->
         changes.push(name + ":" + oldValue + ">" + newValue + "=" + context.getScope().get("level")));
     ScopeElementConstructor<Object> counter = ScopeElementConstructor.create();
@@ -72,6 +73,8 @@ public class WebComponentTest {
     host.removeAttribute("level");
     assertEquals("level:3>5=5,level:5>null=1", changes.join(","));
     assertEquals("<b>Ada</b> level 1", host.innerHTML);
+    host.remove();
+    assertEquals("gone 1", changes.getAt(2));
 
     WebComponentService elements = Js.uncheckedCast(injector.get("$webComponent"));
     elements.defineElement("x-counter", counter);
