@@ -34,7 +34,7 @@
         }
         Object.keys(headers).forEach(k => xhr.setRequestHeader(k, headers[k]));
         if (config.responseType) xhr.responseType = config.responseType;
-        xhr.onload = () => {
+        xhr.onload = xhr.onerror = event => {  // a network failure comes with status 0, so it rejects
           const map = {};
           xhr.getAllResponseHeaders().split(/\r?\n/).filter(Boolean).forEach(line => {
             const i = line.indexOf(':');
@@ -42,8 +42,8 @@
           });
           let body = xhr.response;
           if (!config.responseType && /json/.test(map['content-type'] || '') && body) body = JSON.parse(body);
-          const response = { data: body, status: xhr.status, statusText: xhr.statusText, xhrStatus: 'complete',
-                             config, headers: () => map };
+          const response = { data: body, status: xhr.status, statusText: xhr.statusText,
+                             xhrStatus: event.type === 'load' ? 'complete' : 'error', config, headers: () => map };
           (xhr.status >= 200 && xhr.status < 300 ? resolve : reject)(response);
         };
         xhr.send(data == null ? null : data);
@@ -81,10 +81,16 @@
   // ---- realtime ----
   // jsdom has no EventSource: one XMLHttpRequest reads the event stream, each `data:` block a message
   services.$sse = () => (url, config) => {
-    const xhr = new window.XMLHttpRequest();
-    xhr.open('GET', withParams(url, config.params));
-    xhr.setRequestHeader('Accept', 'text/event-stream');
-    xhr.onload = () => {
+    let xhr, attempt = 0;
+    function open() {
+      xhr = new window.XMLHttpRequest();
+      xhr.open('GET', withParams(url, config.params));
+      xhr.setRequestHeader('Accept', 'text/event-stream');
+      xhr.onload = onload;
+      xhr.send();
+    }
+    function onload() {  // a response that is not a 2xx goes to onError and opens nothing
+      if (xhr.status < 200 || xhr.status >= 300) return call(config.onError, new window.Event('error'));
       call(config.onOpen, new window.Event('open'));
       xhr.responseText.split(/\r?\n\r?\n/).forEach(block => {
         const lines = block.split(/\r?\n/).filter(l => /^data:/.test(l)).map(l => l.replace(/^data: ?/, ''));
@@ -93,9 +99,12 @@
         const event = new window.MessageEvent('message', { data });
         call(config.onMessage, config.transformMessage ? config.transformMessage(data) : data, event);
       });
+    }
+    open();
+    return {
+      close: () => { xhr.abort(); call(config.onClose, new window.CloseEvent('close')); },
+      reconnect: () => { xhr.abort(); call(config.onReconnect, ++attempt); open(); },
     };
-    xhr.send();
-    return { close: () => { xhr.abort(); call(config.onClose, new window.CloseEvent('close')); } };
   };
   services.$websocket = () => (url, config) => {
     const target = new URL(url, window.location.href);
@@ -118,7 +127,7 @@
       reconnect: () => { socket.onclose = null; socket.close(); call(config.onReconnect, ++attempt); open(); },
     };
   };
-  // jsdom has no WebTransport: a datagram sent comes back to onDatagram, as from an echoing peer
+  // jsdom has no WebTransport: a datagram, text or stream sent comes back to onDatagram, as from an echoing peer
   services.$webTransport = () => (url, config) => {
     let closedResolve;
     const connection = {
@@ -127,11 +136,24 @@
         const message = config.transformDatagram ? config.transformDatagram(bytes) : bytes;
         call(config.onDatagram, { data: bytes, message });
       }),
+      // text goes as its UTF-8 bytes, a stream as all the bytes it yields
+      sendText: text => connection.sendDatagram(Uint8Array.from(unescape(encodeURIComponent(text)), c => c.charCodeAt())),
+      sendStream: stream => {
+        const reader = stream.getReader(), bytes = [];
+        const next = () => reader.read().then(r => (r.done ? bytes : (bytes.push(...r.value), next())));
+        return next().then(() => connection.sendDatagram(Uint8Array.from(bytes)));
+      },
       close: () => { call(config.onClose); closedResolve(); },
     };
     connection.ready = Promise.resolve().then(() => { call(config.onOpen); return connection; });
     return connection;
   };
+  // a module's sse, websocket or webTransport(name, url, options) registers what the $-service gives for them
+  ['sse', 'websocket', 'webTransport'].forEach(method => {
+    registrations[method] = function (name, url, options) {
+      this.factories[name] = () => this.injector.get('$' + method)(url, options);
+    };
+  });
 
   // ---- $stream: reads a ReadableStream of UTF-8 bytes ----
   function readChunks(stream, onText) {

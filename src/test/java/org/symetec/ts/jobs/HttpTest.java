@@ -76,6 +76,10 @@ public class HttpTest {
         },
         error -> {
           assertEquals(404, Js.<HttpResponse<Object>>uncheckedCast(error).getStatus(), 0);
+          return http.<Object>get("http://127.0.0.1:1/", null);  // nothing listens there: a refusal rejects
+        }).then(response -> Promise.reject("a refused request resolved"), error -> {
+          HttpResponse<Object> refused = Js.uncheckedCast(error);
+          assertEquals("0 error", (int) refused.getStatus() + " " + refused.getXhrStatus());
           return null;
         });
   }

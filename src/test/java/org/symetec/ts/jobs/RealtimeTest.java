@@ -44,16 +44,26 @@ public class RealtimeTest {
       config.setParams(JsPropertyMap.of("topic", "news"));
       config.setTransformMessage(data -> JSON.parse(data));
       config.setOnOpen(event -> log.push(event.type));
+      config.setOnReconnect(attempt -> log.push("reconnect " + (int) attempt));
       config.setOnMessage((data, event) -> {
         JsPropertyMap<Object> echo = Js.asPropertyMap(data);
         log.push(echo.get("path") + "?topic=" + Js.asPropertyMap(echo.get("query")).get("topic") + " "
             + Js.asPropertyMap(echo.get("headers")).get("accept"));
-        connection[0].close();
+        if (log.length == 2) {
+          connection[0].reconnect();
+        } else {
+          connection[0].close();
+        }
       });
-      config.setOnClose(event -> resolve.onInvoke(log.join(", ") + ", " + event.type));
+      config.setOnClose(event -> {
+        SseConfig missing = SseConfig.create();  // a 404 reaches onError
+        missing.setOnError(error -> resolve.onInvoke(log.join(", ") + ", " + event.type + ", " + error.type));
+        tokens.$sse("missing", missing);
+      });
       connection[0] = tokens.$sse("echo/feed", config);
     }).then(log -> {
-      assertEquals("open, /echo/feed?topic=news text/event-stream, close", log);
+      assertEquals("open, /echo/feed?topic=news text/event-stream, reconnect 1, "
+          + "open, /echo/feed?topic=news text/event-stream, close, error", log);
       return null;
     });
   }
@@ -100,12 +110,13 @@ public class RealtimeTest {
           assertSame(connection, ready);
           return ready.sendDatagram(new Uint8Array(JsArray.of(7.0, 8.0, 9.0)));
         })
+        .then(sent -> connection.sendText("h\u00e9"))
         .then(sent -> {
           connection.close(null);
           return connection.getClosed();
         })
         .then(closed -> {
-          assertEquals("open, datagram 7-8-9 of 3, close", log.join(", "));
+          assertEquals("open, datagram 7-8-9 of 3, datagram 104-195-169 of 3, close", log.join(", "));
           return null;
         });
   }
