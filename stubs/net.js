@@ -137,7 +137,7 @@
         call(config.onDatagram, { data: bytes, message });
       }),
       // text goes as its UTF-8 bytes, a stream as all the bytes it yields
-      sendText: text => connection.sendDatagram(Uint8Array.from(unescape(encodeURIComponent(text)), c => c.charCodeAt())),
+      sendText: text => connection.sendDatagram(new window.TextEncoder().encode(text)),
       sendStream: stream => {
         const reader = stream.getReader(), bytes = [];
         const next = () => reader.read().then(r => (r.done ? bytes : (bytes.push(...r.value), next())));
