@@ -6,13 +6,21 @@
   const registrations = angular.$$registrations;
   const ng = window.ng;
   const later = fn => setTimeout(fn, 0);
+  // a request given a timeout (ms) rejects once it has passed without an answer
+  const timeout = (ms, reject) => ms > 0 && setTimeout(() => reject(new Error('No answer within ' + ms + ' ms')), ms);
+  // the body at url, loaded from the page's origin through $http; a failure rejects with a LoadError
+  const load = (injector, url, responseType) => injector.get('$http').get(url, { responseType })
+      .then(r => r.data, r => { throw Object.assign(new Error('Cannot load ' + url + ': ' + r.status), { name: 'LoadError' }); });
 
   // ---- routing: one router per app; a state's URL is its parent's URL followed by its own ----
   function routerOf(app) {
     if (app.$$router) return app.$$router;
     const states = new Map(); // name -> { decl, url }
     const lazy = {};
-    const hooks = { onBefore: [], onSuccess: [], onError: [] };
+    // a transition's steps, in order (a hook returning false aborts it), then onSuccess or onError
+    const steps = ['onBefore', 'onStart', 'onExit', 'onRetain', 'onEnter', 'onFinish'];
+    const hooks = {};
+    steps.concat('onSuccess', 'onError').forEach(kind => { hooks[kind] = []; });
     const parentName = decl => {
       const p = decl.parent;
       if (p) return typeof p === 'string' ? p : p.name;
@@ -29,10 +37,11 @@
         const s = states.get(typeof ref === 'string' ? ref : ref && ref.name);
         return s ? s.decl : null;
       },
+      getStates: () => Array.from(states.values()).map(s => s.decl),
       deregister(stateOrName) {
         const name = typeof stateOrName === 'string' ? stateOrName : stateOrName.name;
-        const gone = Array.from(states.values()).map(s => s.decl)
-            .filter(d => d.name === name || d.name.indexOf(name + '.') === 0);
+        const under = d => !!d && (d.name === name || d.name.indexOf(name + '.') === 0 || under(registry.getState(parentName(d))));
+        const gone = registry.getStates().filter(under);
         gone.forEach(d => states.delete(d.name));
         return gone;
       },
@@ -45,13 +54,18 @@
       (decl.children || []).forEach(child => registerTree(child, state));
     }
     const matches = (criterion, decl) => criterion === undefined || (decl && decl.name === criterion);
+    // onExit, onRetain and onEnter hooks run once for each state exited, kept or entered: (t, state)
     function runHooks(kind, t) {
+      const each = { onExit: t.exiting(), onRetain: t.$$retained(), onEnter: t.entering() }[kind];
       return hooks[kind].filter(h => matches(h.criteria.to, t.to()) && matches(h.criteria.from, t.from()))
-          .reduce((done, h) => done.then(() => {
-            if (kind === 'onBefore' && t.$$aborted) return;
-            return Promise.resolve(h.callback(t)).then(r => { if (r === false) t.abort(); });
+          .flatMap(h => (each ? each.map(s => () => h.callback(t, s)) : [() => h.callback(t)]))
+          .reduce((done, call) => done.then(() => {
+            if (steps.includes(kind) && t.$$aborted) return;
+            return Promise.resolve(call()).then(r => { if (r === false) t.abort(); });
           }), Promise.resolve());
     }
+    // a state's path: its ancestors, outermost first, then the state
+    const pathOf = decl => (decl ? pathOf(registry.getState(parentName(decl))).concat(decl) : []);
     let nextId = 1;
     function Transition(from, to, fromParams, toParams) {
       this.id = nextId++;
@@ -65,6 +79,9 @@
       this.$$error = this.$$error || { type: 'aborted', message: 'Transition ' + this.id + ' aborted' };
     };
     Transition.prototype.error = function () { return this.$$error; };
+    Transition.prototype.exiting = function () { const to = pathOf(this.$$to); return pathOf(this.$$from).filter(d => !to.includes(d)).reverse(); };
+    Transition.prototype.$$retained = function () { const to = pathOf(this.$$to); return pathOf(this.$$from).filter(d => to.includes(d)); };
+    Transition.prototype.entering = function () { const from = pathOf(this.$$from); return pathOf(this.$$to).filter(d => !from.includes(d)); };
 
     async function target(name) {
       if (!states.has(name) && lazy[name]) {
@@ -81,7 +98,7 @@
         const t = new Transition(state.current, null, state.params, Object.assign({}, params));
         t.promise = target(route).then(to => {
           t.$$to = to;
-          return runHooks('onBefore', t);
+          return steps.reduce((done, kind) => done.then(() => runHooks(kind, t)), Promise.resolve());
         }).then(() => {
           if (t.$$aborted) throw t.$$error;
         }).then(() => {
@@ -94,6 +111,7 @@
         });
         return t.promise;
       },
+      getStates: () => registry.getStates(),
       href(route, params) {
         const s = states.get(route);
         if (!s) return null;
@@ -124,17 +142,20 @@
   services.$state = (injector, app) => routerOf(app).state;
   services.$transitions = (injector, app) => routerOf(app).transitions;
 
-  // ---- workers and the service worker run the given script (a function or its text) in-page ----
+  // ---- workers and the service worker run the given script in-page: a function as it is, a string
+  // as the script's URL, whose text is loaded from the page's origin and run as a function of `self`.
   // The script gets `self` with onmessage, addEventListener('message') and, for a worker, postMessage.
-  function runScript(script, self) {
+  // Gives { ran: a promise of the run, deliver(event): hands the event to the script once it ran }.
+  function runScript(injector, script, self) {
     const handlers = [];
     self.onmessage = null;
     self.addEventListener = (type, fn) => { if (type === 'message') handlers.push(fn); };
-    (typeof script === 'function' ? script : new Function('self', String(script)))(self);
-    return event => later(() => {
+    const ran = (typeof script === 'string' ? load(injector, script, 'text') : Promise.resolve(script))
+        .then(s => (typeof s === 'function' ? s : new Function('self', s))(self));
+    return { ran, deliver: event => ran.then(() => {
       if (self.onmessage) self.onmessage(event);
       handlers.forEach(h => h(event));
-    });
+    }, () => {}) };
   }
   function subscribe(list, listener) {
     list.push(listener);
@@ -143,7 +164,8 @@
 
   // $worker(script, WorkerConfig): request posts a WorkerRequest { id, type: 'request', payload } and
   // settles on the WorkerResponse { id, type: 'response', ok, result | error } with the same id.
-  services.$worker = () => (script, options) => {
+  // A script that cannot be loaded or run leaves the worker in status 'error'.
+  services.$worker = injector => (script, options) => {
     const config = options || {};
     const listeners = [], pending = {};
     let seq = 0;
@@ -151,14 +173,15 @@
       status: 'running',
       post(message) {
         if (handle.status !== 'running') throw new Error('The worker is ' + handle.status);
-        deliver({ data: message });
+        run.deliver({ data: message });
       },
       onMessage: listener => subscribe(listeners, listener),
-      request(payload) {
+      request(payload, options) {
         const id = 'req' + ++seq;
         return new Promise((resolve, reject) => {
           handle.post({ id, type: 'request', payload });
           pending[id] = { resolve, reject };
+          timeout(options && options.timeout, e => { delete pending[id]; reject(e); });
         });
       },
       terminate() {
@@ -166,7 +189,7 @@
         Object.keys(pending).forEach(id => pending[id].reject(new Error('The worker is terminated')));
       },
     };
-    const deliver = runScript(script, {
+    const run = runScript(injector, script, {
       postMessage: data => later(() => {
         if (handle.status !== 'running') return;
         const p = data && data.type === 'response' && pending[data.id];
@@ -179,12 +202,19 @@
         listeners.slice().forEach(l => l(message, event));
       }),
     });
+    run.ran.catch(error => {
+      Object.assign(handle, { status: 'error', error: { code: error.name, event: error } });
+      Object.keys(pending).forEach(id => pending[id].reject(error));
+    });
     return handle;
+  };
+  registrations.worker = function (name, workerFn, options) {
+    this.factories[name] = () => this.injector.get('$worker')(workerFn, options);
   };
 
   // $serviceWorker: the script answers a request through event.ports[0].postMessage and talks to the
   // page through event.source.postMessage.
-  services.$serviceWorker = () => {
+  services.$serviceWorker = injector => {
     const listeners = [];
     let deliver = null, readyResolve;
     const ready = new Promise(resolve => { readyResolve = resolve; });
@@ -203,18 +233,22 @@
       controller: null,
       registrationState: { registered: false },
       register(scriptUrl, options) {
-        deliver = runScript(scriptUrl, {});
-        const scope = (options && options.scope) || './';
-        svc.controller = { state: 'activated' };
-        svc.registration = { scope, active: svc.controller };
-        svc.registrationState = { registered: true, scope, active: 'activated' };
-        readyResolve(svc.registration);
-        return ready;
+        const run = runScript(injector, scriptUrl, {});
+        return run.ran.then(() => {
+          deliver = run.deliver;
+          const scope = (options && options.scope) || './';
+          svc.controller = { state: 'activated' };
+          svc.registration = { scope, active: svc.controller };
+          svc.registrationState = { registered: true, scope, active: 'activated' };
+          readyResolve(svc.registration);
+          return ready;
+        });
       },
       ready: () => ready,
       post: message => send(message, []),
-      request: message => new Promise((resolve, reject) => {
+      request: (message, options) => new Promise((resolve, reject) => {
         send(message, [{ postMessage: resolve }]).catch(reject);
+        timeout(options && options.timeout, reject);
       }),
       onMessage: listener => subscribe(listeners, listener),
       unregister() {
@@ -227,18 +261,26 @@
     };
     return svc;
   };
+  // NgModule.serviceWorker: the app registers the script when it starts (config.autoRegister false: not)
+  registrations.serviceWorker = function (scriptUrl, config) {
+    if (!config || config.autoRegister !== false) {
+      this.runBlocks.push(['$serviceWorker', '$exceptionHandler', (sw, fail) => { sw.register(scriptUrl).catch(fail); }]);
+    }
+  };
 
-  // ---- $wasm: compiles and instantiates the given bytes with the page's WebAssembly ----
-  const stages = { CompileError: 'compile', LinkError: 'link' };
-  services.$wasm = () => ({
+  // ---- $wasm: compiles and instantiates the given bytes (or those at the URL given as a string)
+  // with the page's WebAssembly ----
+  const stages = { CompileError: 'compile', LinkError: 'link', LoadError: 'load' };
+  services.$wasm = injector => ({
     load(options) {
+      const bytes = typeof options.source === 'string' ? load(injector, options.source, 'arraybuffer') : Promise.resolve(options.source);
       const resource = {
         status: 'loading', disposed: false, exports: null, error: null,
         dispose() {
           Object.assign(resource, { disposed: true, status: 'disposed', exports: null });
         },
       };
-      resource.ready = window.WebAssembly.instantiate(options.source, options.imports || {}).then(r => {
+      resource.ready = bytes.then(b => window.WebAssembly.instantiate(b, options.imports || {})).then(r => {
         Object.assign(resource, { status: 'ready', exports: r.instance.exports });
         return resource;
       }, e => {
@@ -249,6 +291,7 @@
       return resource;
     },
   });
+  registrations.wasm = function (name, wasmUrl) { this.factories[name] = () => this.injector.get('$wasm').load({ source: wasmUrl }); };
 
   // ---- $native: messages to the shell go out as JSON through the NativeBridgeAdapter of the
   // NativeConfig that the app gives as '$nativeConfig'; the shell answers through adapter.receive ----
@@ -268,6 +311,7 @@
     return new Promise((resolve, reject) => {
       if (!this.available) throw new Error('No native bridge');
       this.$$pending[id] = { resolve, reject };
+      timeout(o.timeout || config.timeout, e => { delete this.$$pending[id]; reject(e); });
       config.bridge.postMessage(JSON.stringify({
         protocol: this.protocolVersion, id, target: capability, method, params,
         session: config.session, scopeId: o.scopeId,

@@ -11,7 +11,7 @@
   // ---- J18 state machines: states[state].on[event] is a target state, or a function
   // (data, ...rest) giving one (nothing: the event is refused) ----
   function machine(config) {
-    const m = { state: config.initial, data: config.data };
+    const m = { state: config.initial, data: copy(config.data) };
     const target = (type, rest) => {
       const t = ((config.states[m.state] || {}).on || {})[type];
       return typeof t === 'function' ? t(m.data, ...rest) : t;
@@ -30,17 +30,21 @@
   services.$machine = () => machine;
   registrations.machine = function (name, config) { this.factories[name] = () => machine(config); };
 
-  // ---- J19 workflows: { id, state, data, commands: { name: WorkflowCommandDefinition } } ----
+  // ---- J19 workflows: { id, state, data, commands: { name: WorkflowCommandDefinition } }; run(name,
+  // ...args) hands the command its argument as input (several: their array); a command that calls
+  // context.reject(options) fails, with what it returns (reject gives back options) as output ----
   function workflow(definition) {
     const running = new Set();
     const w = { id: definition.id, state: definition.state, data: definition.data, history: [], diagnostics: [] };
     const command = name => definition.commands[name];
     const from = c => [].concat(c.from === undefined ? [] : c.from);
     w.can = name => !!command(name) && (command(name).from === undefined || from(command(name)).includes(w.state));
-    w.run = (name, input) => {
+    w.run = (name, ...args) => {
       if (!w.can(name)) return Promise.resolve({ ok: false, status: 'refused', diagnostics: [] });
       const c = command(name), start = w.state, controller = new AbortController(), cleanups = [];
-      const context = { command: name, data: w.data, input, signal: controller.signal, cleanup: fn => cleanups.push(fn) };
+      let rejected = false;
+      const context = { command: name, data: w.data, input: args.length > 1 ? args : args[0], signal: controller.signal,
+                        cleanup: fn => cleanups.push(fn), reject: options => { rejected = true; return options; } };
       const entry = { controller, cleanups };
       running.add(entry);
       if (c.pending !== undefined) w.state = c.pending;
@@ -53,7 +57,7 @@
       };
       const cancelled = new Promise(resolve => controller.signal.addEventListener('abort', () => resolve(finish('cancelled', c.cancelled))));
       const done = new Promise(resolve => resolve(c.execute(context))).then(
-          output => controller.signal.aborted ? cancelled : finish('success', c.success, output),
+          output => controller.signal.aborted ? cancelled : rejected ? finish('failure', c.failure, output) : finish('success', c.success, output),
           error => controller.signal.aborted ? cancelled : finish('failure', c.failure, String(error)));
       return Promise.race([cancelled, done]);
     };
@@ -67,6 +71,7 @@
     return w;
   }
   services.$workflow = () => workflow;
+  registrations.workflow = function (name, definition) { this.factories[name] = () => workflow(definition); };
   // { id, workflows: { name: definition }, persistence: { load(id), save(id, snapshot) } }
   services.$workflowSupervisor = () => config => {
     const workflows = {};
@@ -90,6 +95,7 @@
     });
     return s;
   };
+  registrations.workflowSupervisor = function (name, config) { this.factories[name] = () => this.injector.get('$workflowSupervisor')(config); };
 
   // ---- J20 cookies, in document.cookie ----
   services.$cookie = () => {
@@ -208,6 +214,7 @@
   const localBackend = () => ({
     get: key => window.localStorage.getItem(key),
     set: (key, value) => window.localStorage.setItem(key, value),
+    remove: key => window.localStorage.removeItem(key),
   });
   function storage(defaults, prefix, serializer, backend) {
     const b = backend || localBackend(), p = prefix || '';
@@ -218,6 +225,8 @@
         return stored == null ? target[key] : s.deserialize(stored);
       },
       set: (target, key, value) => { b.set(p + key, s.serialize(value)); return true; },
+      // deleting a property removes it from the backend and from the defaults
+      deleteProperty: (target, key) => { if (typeof key === 'string') b.remove(p + key); return delete target[key]; },
     });
   }
   services.$storage = () => storage;

@@ -22,13 +22,6 @@ import org.symetec.ts.ng.WindowService;
 /** J17: $serviceWorker registers a script, whose answers reach requests and message listeners. */
 @J2clTestInput(ServiceWorkerTest.class)
 public class ServiceWorkerTest {
-  /** Answers a request on its reply port with the sum of its items; echoes posts to the page. */
-  private static final String SCRIPT =
-      "self.addEventListener('message', function (e) {"
-          + "  if (e.ports[0]) e.ports[0].postMessage(e.data.items.reduce(function (a, b) { return a + b; }, 0));"
-          + "  else e.source.postMessage('seen ' + e.data);"
-          + "});";
-
   @Test(timeout = 5000)
   public Promise<Object> requestIsAnsweredByTheWorkerScript() {
     Angular angular = Js.<WindowService>uncheckedCast(DomGlobal.window).getAngular();
@@ -37,7 +30,7 @@ public class ServiceWorkerTest {
     Promise<ServiceWorkerMessageEvent<String>> echoed = new Promise<>(
         (resolve, reject) -> sw.<String>onMessage(resolve::onInvoke));
 
-    sw.register(SCRIPT, null);
+    sw.register("/scripts/service-worker.js", null);
     return sw.ready()
         .then((Object registration) -> {
           assertTrue(sw.getRegistrationState().isRegistered());

@@ -24,21 +24,12 @@ import org.symetec.ts.ng.WorkerHandle;
 /** J14: a worker script given by the app computes the reply to each message. */
 @J2clTestInput(WorkerTest.class)
 public class WorkerTest {
-  /** Doubles a posted number; answers a request with its square root, refusing negatives. */
-  private static final String SCRIPT =
-      "self.onmessage = function (e) {"
-          + "  var m = e.data;"
-          + "  if (m && m.type === 'request') self.postMessage({ id: m.id, type: 'response',"
-          + "      ok: m.payload >= 0, result: String(Math.sqrt(m.payload)), error: 'negative: ' + m.payload });"
-          + "  else self.postMessage('twice ' + m + ' is ' + m * 2);"
-          + "};";
-
   private static WorkerHandle<Double, String> start(WorkerConfig<String> config) {
     Angular angular = Js.<WindowService>uncheckedCast(DomGlobal.window).getAngular();
     InjectorService<Object> injector =
         angular.bootstrap(DomGlobal.document.createElement("div"), new JsArray<>());
     InjectionTokenMap tokens = Js.uncheckedCast(JsPropertyMap.of("$worker", injector.get("$worker")));
-    return tokens.$worker(SCRIPT, config);
+    return tokens.$worker("/scripts/worker.js", config);
   }
 
   @Test(timeout = 5000)
