@@ -7,7 +7,8 @@
 // injector, components, factories, instances, providers, runBlocks }; `angular.$$afterRender` lists
 // functions (app, element, rootScope) that bootstrap calls after it has rendered the components;
 // `angular.$$kebab` and `angular.$$readPath` are the name and dotted-path helpers that the files share,
-// and `angular.$$viewContext` gives a view's context its onDestroy.
+// `angular.$$remover(list, item)` gives a function that takes item out of list, and
+// `angular.$$viewContext` gives a view's context its onDestroy.
 (function (window) {
   'use strict';
   const document = window.document;
@@ -215,13 +216,11 @@
     }
     throw new Error(host.tagName.toLowerCase() + ' requires ' + name + ', which is not on it or above it');
   }
+  const remover = (list, item) => () => { const i = list.indexOf(item); if (i >= 0) list.splice(i, 1); };
   // a view's context: onDestroy(fn) runs fn when the context's scope is destroyed, until unsubscribed
   function viewContext(context) {
     const cleanups = context.scope.$$cleanups;
-    context.onDestroy = fn => {
-      cleanups.push(fn);
-      return () => { const i = cleanups.indexOf(fn); if (i >= 0) cleanups.splice(i, 1); };
-    };
+    context.onDestroy = fn => { cleanups.push(fn); return remover(cleanups, fn); };
     return context;
   }
   function renderAll(app, root, scope) {  // in document order, so that a host's ancestors come first
@@ -305,5 +304,6 @@
   });
 
   window.angular = { module, bootstrap, tags, view, $$services: services, $$registrations: registrations,
-                     $$afterRender: afterRender, $$kebab: kebab, $$readPath: readPath, $$viewContext: viewContext };
+                     $$afterRender: afterRender, $$kebab: kebab, $$readPath: readPath, $$remover: remover,
+                     $$viewContext: viewContext };
 })(window);

@@ -10,7 +10,7 @@
   const readPath = angular.$$readPath;
   const own = (obj, key, make) =>
     (Object.prototype.hasOwnProperty.call(obj, key) ? obj[key] : (obj[key] = make()));
-  const remover = (list, item) => () => { const i = list.indexOf(item); if (i >= 0) list.splice(i, 1); };
+  const remover = angular.$$remover;
 
   // ---- J3: an animation is a factory registered as '<name>Animation' ----
   registrations.animation = function (name, factory) {

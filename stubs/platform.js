@@ -159,7 +159,7 @@
   }
   function subscribe(list, listener) {
     list.push(listener);
-    return () => { const i = list.indexOf(listener); if (i >= 0) list.splice(i, 1); };
+    return angular.$$remover(list, listener);
   }
 
   // $worker(script, WorkerConfig): request posts a WorkerRequest { id, type: 'request', payload } and
