@@ -198,10 +198,10 @@ public interface NgModelController {
   void setValidators(JsPropertyMap<Object> value);
 
   @JsProperty
-  void setValidity(String value);
+  void setValidity(Object value);
 
   /**
-   * The two-argument form is a method call. setValidity(String) above writes the validity property
+   * The two-argument form is a method call. setValidity(Object) above writes the validity property
    * instead.
    */
   void setValidity(String name, boolean isValid);
