@@ -7,7 +7,7 @@
 // injector, components, factories, instances, providers, runBlocks }; `angular.$$afterRender` lists
 // functions (app, element, rootScope) that bootstrap calls after it has rendered the components;
 // `angular.$$kebab` and `angular.$$readPath` are the name and dotted-path helpers that the files share,
-// `angular.$$remover(list, item)` gives a function that takes item out of list, and
+// `angular.$$subscribe(list, item)` adds item to list and gives a function that takes it out again, and
 // `angular.$$viewContext` gives a view's context its onDestroy.
 (function (window) {
   'use strict';
@@ -189,10 +189,7 @@
     const options = component.options;
     const scope = parentScope.newIsolate(parentScope);
     let controller = {};
-    if (options.controller) {
-      const ctor = typeof options.controller === 'string' ? app.controllers[options.controller] : options.controller;
-      controller = app.injector.instantiate(ctor, { $scope: scope, $element: host });
-    }
+    if (options.controller) controller = app.injector.get('$controller')(options.controller, { $scope: scope, $element: host });
     (host.$$controllers = host.$$controllers || {})[component.name] = controller;
     Object.entries(options.bindings || {}).forEach(([key, mode]) => {
       const attr = host.getAttribute(kebab(key));
@@ -216,11 +213,13 @@
     }
     throw new Error(host.tagName.toLowerCase() + ' requires ' + name + ', which is not on it or above it');
   }
-  const remover = (list, item) => () => { const i = list.indexOf(item); if (i >= 0) list.splice(i, 1); };
+  const subscribe = (list, item) => {
+    list.push(item);
+    return () => { const i = list.indexOf(item); if (i >= 0) list.splice(i, 1); };
+  };
   // a view's context: onDestroy(fn) runs fn when the context's scope is destroyed, until unsubscribed
   function viewContext(context) {
-    const cleanups = context.scope.$$cleanups;
-    context.onDestroy = fn => { cleanups.push(fn); return remover(cleanups, fn); };
+    context.onDestroy = fn => subscribe(context.scope.$$cleanups, fn);
     return context;
   }
   function renderAll(app, root, scope) {  // in document order, so that a host's ancestors come first
@@ -304,6 +303,6 @@
   });
 
   window.angular = { module, bootstrap, tags, view, $$services: services, $$registrations: registrations,
-                     $$afterRender: afterRender, $$kebab: kebab, $$readPath: readPath, $$remover: remover,
+                     $$afterRender: afterRender, $$kebab: kebab, $$readPath: readPath, $$subscribe: subscribe,
                      $$viewContext: viewContext };
 })(window);

@@ -10,7 +10,7 @@
   const readPath = angular.$$readPath;
   const own = (obj, key, make) =>
     (Object.prototype.hasOwnProperty.call(obj, key) ? obj[key] : (obj[key] = make()));
-  const remover = angular.$$remover;
+  const subscribe = angular.$$subscribe;
 
   // ---- J3: an animation is a factory registered as '<name>Animation' ----
   registrations.animation = function (name, factory) {
@@ -50,14 +50,11 @@
   }
   P.watch = function (expr, listener) {
     const watcher = { expr, listener, last: readPath(this, expr) };
-    const list = own(this, '$$watchers', () => []);
-    list.push(watcher);
-    return remover(list, watcher);
+    return subscribe(own(this, '$$watchers', () => []), watcher);
   };
   P.on = function (name, listener) {
     const map = own(this, '$$listeners', () => ({}));
-    (map[name] = map[name] || []).push(listener);
-    return remover(map[name], listener);
+    return subscribe(map[name] = map[name] || [], listener);
   };
   P.emit = function (name, ...args) {
     const event = scopeEvent(name, this);
@@ -108,8 +105,7 @@
     sync(target) {
       let version = 0;
       const write = keys => target.write(this.snapshot(), { keys, snapshotVersion: ++version });
-      const off = remover(own(this, '$$syncs', () => []), write);
-      this.$$syncs.push(write);
+      const off = subscribe(own(this, '$$syncs', () => []), write);
       return () => { off(); if (target.dispose) target.dispose(); };
     },
   };

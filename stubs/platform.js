@@ -6,6 +6,7 @@
   const registrations = angular.$$registrations;
   const ng = window.ng;
   const later = fn => setTimeout(fn, 0);
+  const subscribe = angular.$$subscribe;
   // a request given a timeout (ms) rejects once it has passed without an answer
   const timeout = (ms, reject) => ms > 0 && setTimeout(() => reject(new Error('No answer within ' + ms + ' ms')), ms);
   // the body at url, loaded from the page's origin through $http; a failure rejects with a LoadError
@@ -126,11 +127,7 @@
     };
     const transitions = {};
     Object.keys(hooks).forEach(kind => {
-      transitions[kind] = (criteria, callback) => {
-        const h = { criteria: criteria || {}, callback };
-        hooks[kind].push(h);
-        return () => { hooks[kind] = hooks[kind].filter(x => x !== h); };
-      };
+      transitions[kind] = (criteria, callback) => subscribe(hooks[kind], { criteria: criteria || {}, callback });
     });
     return (app.$$router = { registry, registerTree, lazy, state, transitions });
   }
@@ -156,10 +153,6 @@
       if (self.onmessage) self.onmessage(event);
       handlers.forEach(h => h(event));
     }, () => {}) };
-  }
-  function subscribe(list, listener) {
-    list.push(listener);
-    return angular.$$remover(list, listener);
   }
 
   // $worker(script, WorkerConfig): request posts a WorkerRequest { id, type: 'request', payload } and

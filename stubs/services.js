@@ -200,11 +200,7 @@
           root.invalidated = false;
         });
       },
-      registerSource: (canvas, element) => {
-        const root = roots.get(canvas);
-        root.sources.push(element);
-        return () => { root.sources = root.sources.filter(e => e !== element); };
-      },
+      registerSource: (canvas, element) => angular.$$subscribe(roots.get(canvas).sources, element),
       invalidate: canvas => { roots.get(canvas).invalidated = true; },
       requestPaint: canvas => canvas.dispatchEvent(new window.Event('paint')),
     };
