@@ -7,5 +7,5 @@ import jsinterop.annotations.JsFunction;
  */
 @JsFunction
 public interface ComponentView {
-    Object onInvoke(ComponentViewContext p0);
+    Object onInvoke(ComponentViewContext context);
 }

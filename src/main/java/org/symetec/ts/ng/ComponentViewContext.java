@@ -24,7 +24,7 @@ public interface ComponentViewContext {
 
     @JsFunction
     interface TranscludeCallback {
-        Object onInvoke(Object p0, Object p1, Object p2);
+        Object onInvoke(Object cloneAttachFn, Object futureParentElement, Object slotName);
     }
 
     @JsProperty(
@@ -60,30 +60,30 @@ public interface ComponentViewContext {
      * The returned Subscription is itself a plain function value; keep it if it is to be invoked
      * later.
      */
-    Subscription onDestroy(OnDestroyCleanupCallback p0);
+    Subscription onDestroy(OnDestroyCleanupCallback onDestroy);
 
     @JsProperty(
             name = "controller"
     )
-    void setController(Controller p0);
+    void setController(Controller controller);
 
     @JsProperty(
             name = "element"
     )
-    void setElement(HTMLElement p0);
+    void setElement(HTMLElement element);
 
     @JsProperty(
             name = "host"
     )
-    void setHost(HTMLElement p0);
+    void setHost(HTMLElement host);
 
     @JsProperty(
             name = "scope"
     )
-    void setScope(Scope p0);
+    void setScope(Scope scope);
 
     @JsProperty(
             name = "transclude"
     )
-    void setTransclude(TranscludeCallback p0);
+    void setTransclude(TranscludeCallback transclude);
 }

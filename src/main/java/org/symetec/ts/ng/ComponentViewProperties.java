@@ -32,15 +32,15 @@ public interface ComponentViewProperties {
     Object getRole();
 
     @JsProperty
-    void setClass(Object p0);
+    void setClass(Object class_);
 
     @JsProperty(
             name = "is"
     )
-    void setIs(String p0);
+    void setIs(String is);
 
     @JsProperty(
             name = "role"
     )
-    void setRole(Object p0);
+    void setRole(Object role);
 }

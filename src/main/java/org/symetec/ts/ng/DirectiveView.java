@@ -7,5 +7,5 @@ import jsinterop.annotations.JsFunction;
  */
 @JsFunction
 public interface DirectiveView<TController extends Object, TRequired extends Object> {
-    Object onInvoke(DirectiveViewContext<TController, TRequired> p0);
+    Object onInvoke(DirectiveViewContext<TController, TRequired> context);
 }

@@ -27,7 +27,7 @@ public interface DirectiveViewContext<TController extends Object, TRequired exte
         /**
          * Arguments and result are untyped, so callers must cast what comes back.
          */
-        Object onInvoke(Object p0, Object p1, Object p2);
+        Object onInvoke(Object cloneAttachFn, Object futureParentElement, Object slotName);
     }
 
     @JsProperty(
@@ -66,35 +66,35 @@ public interface DirectiveViewContext<TController extends Object, TRequired exte
     /**
      * Returns a plain function value; keep it if it is to be invoked later.
      */
-    Subscription onDestroy(OnDestroyCleanupCallback p0);
+    Subscription onDestroy(OnDestroyCleanupCallback onDestroy);
 
     @JsProperty(
             name = "controller"
     )
-    void setController(TController p0);
+    void setController(TController controller);
 
     @JsProperty(
             name = "element"
     )
-    void setElement(Element p0);
+    void setElement(Element element);
 
     @JsProperty(
             name = "host"
     )
-    void setHost(Element p0);
+    void setHost(Element host);
 
     @JsProperty(
             name = "required"
     )
-    void setRequired(TRequired p0);
+    void setRequired(TRequired required);
 
     @JsProperty(
             name = "scope"
     )
-    void setScope(Scope p0);
+    void setScope(Scope scope);
 
     @JsProperty(
             name = "transclude"
     )
-    void setTransclude(TranscludeCallback p0);
+    void setTransclude(TranscludeCallback transclude);
 }

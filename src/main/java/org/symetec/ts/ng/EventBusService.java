@@ -14,7 +14,7 @@ public class EventBusService {
     /**
      * Varargs map to JS rest arguments, so each argument arrives as one array element.
      */
-    Object onInvoke(Object... p0);
+    Object onInvoke(Object... args);
   }
 
   @JsFunction

@@ -7,5 +7,5 @@ import jsinterop.annotations.JsFunction;
  */
 @JsFunction
 public interface EventDeliveryPolicy {
-  Object onInvoke(EventDeliveryPolicyContext p0);
+  Object onInvoke(EventDeliveryPolicyContext context);
 }

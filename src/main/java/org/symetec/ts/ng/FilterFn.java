@@ -7,5 +7,5 @@ import jsinterop.annotations.JsFunction;
  */
 @JsFunction
 public interface FilterFn {
-  Object onInvoke(Object... p0);
+  Object onInvoke(Object... args);
 }

@@ -9,7 +9,7 @@ import jsinterop.annotations.JsProperty;
 import jsinterop.annotations.JsType;
 
 /**
- * A native interface whose behaviour is all in JS. Unnamed parameters are passed through in order.
+ * A native interface whose behaviour is all in JS; parameters are passed through in order.
  */
 @JsType(isNative = true, name = "ng.HtmlCanvasService", namespace = JsPackage.GLOBAL)
 public interface HtmlCanvasService {
@@ -27,7 +27,7 @@ public interface HtmlCanvasService {
   @JsProperty
   HtmlCanvasRuntimeSupport getSupport();
 
-  void invalidate(HTMLCanvasElement p0);
+  void invalidate(HTMLCanvasElement canvas);
 
   @JsProperty
   boolean isEnabled();
@@ -35,14 +35,14 @@ public interface HtmlCanvasService {
   @JsProperty
   boolean isSupported();
 
-  Object registerRoot(HTMLCanvasElement p0, Object p1);
+  Object registerRoot(HTMLCanvasElement canvas, Object options);
 
   /**
    * Returns a JS function that takes no arguments and returns nothing.
    */
-  HtmlCanvasService.Subscription registerSource(HTMLCanvasElement p0, Element p1, Object p2);
+  HtmlCanvasService.Subscription registerSource(HTMLCanvasElement canvas, Element source, Object options);
 
-  void requestPaint(HTMLCanvasElement p0);
+  void requestPaint(HTMLCanvasElement canvas);
 
   @JsProperty
   void setConfig(Object config);

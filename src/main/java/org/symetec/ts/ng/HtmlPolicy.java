@@ -7,5 +7,5 @@ import jsinterop.annotations.JsFunction;
  */
 @JsFunction
 public interface HtmlPolicy {
-  String onInvoke(String p0);
+  String onInvoke(String html);
 }

@@ -35,7 +35,7 @@ public interface InjectionTokenMap {
    */
   @JsFunction
   interface CompiledExpression {
-    Object onInvoke(Object arg0, Object arg1, Object arg2);
+    Object onInvoke(Object context, Object locals, Object unused);
   }
 
   @JsFunction
@@ -52,23 +52,23 @@ public interface InjectionTokenMap {
 
   @JsOverlay
   default void $anchorScroll(
-      HTMLElement hashOrElement_in) {
+      HTMLElement hashOrElement) {
     // uncheckedCast does no runtime check, so the element reaches JavaScript unchanged.
-    $anchorScroll(Js.<$anchorScrollHashOrElementUnionType>uncheckedCast(hashOrElement_in));
+    $anchorScroll(Js.<$anchorScrollHashOrElementUnionType>uncheckedCast(hashOrElement));
   }
 
   @JsOverlay
   default void $anchorScroll(
-      String hashOrElement_in) {
-    $anchorScroll(Js.<$anchorScrollHashOrElementUnionType>uncheckedCast(hashOrElement_in));
+      String hashOrElement) {
+    $anchorScroll(Js.<$anchorScrollHashOrElementUnionType>uncheckedCast(hashOrElement));
   }
 
   @JsOverlay
   default void $anchorScroll(
-      double hashOrElement_in) {
+      double hashOrElement) {
     // Boxing is needed because uncheckedCast takes an object. A boxed Double crosses into
     // JavaScript as a plain number, not a wrapper.
-    $anchorScroll(Js.<$anchorScrollHashOrElementUnionType>uncheckedCast(Double.valueOf(hashOrElement_in)));
+    $anchorScroll(Js.<$anchorScrollHashOrElementUnionType>uncheckedCast(Double.valueOf(hashOrElement)));
   }
 
   /**
@@ -82,21 +82,21 @@ public interface InjectionTokenMap {
 
   @JsOverlay
   default LinkFn $compile(
-      Object element_in, LinkFn transclude_in,
-      double maxPriority_in, String ignoreDirective_in, Object previousCompileContext_in) {
+      Object element, LinkFn transclude,
+      double maxPriority, String ignoreDirective, Object previousCompileContext) {
     // LinkFn and TranscludeFn are both JS functions, so this cast only changes the static type.
     return $compile(
-        element_in, Js.<$compileTranscludeFnUnionType>uncheckedCast(transclude_in), maxPriority_in,
-        ignoreDirective_in, previousCompileContext_in);
+        element, Js.<$compileTranscludeFnUnionType>uncheckedCast(transclude), maxPriority,
+        ignoreDirective, previousCompileContext);
   }
 
   @JsOverlay
   default LinkFn $compile(
-      Object element_in, TranscludeFn transclude_in,
-      double maxPriority_in, String ignoreDirective_in, Object previousCompileContext_in) {
+      Object element, TranscludeFn transclude,
+      double maxPriority, String ignoreDirective, Object previousCompileContext) {
     return $compile(
-        element_in, Js.<$compileTranscludeFnUnionType>uncheckedCast(transclude_in), maxPriority_in,
-        ignoreDirective_in, previousCompileContext_in);
+        element, Js.<$compileTranscludeFnUnionType>uncheckedCast(transclude), maxPriority,
+        ignoreDirective, previousCompileContext);
   }
 
   Object $controller(
