@@ -3,6 +3,7 @@ package org.symetec.ts.ng;
 import elemental2.dom.HTMLElement;
 
 import jsinterop.annotations.JsFunction;
+import jsinterop.annotations.JsPackage;
 import jsinterop.annotations.JsProperty;
 import jsinterop.annotations.JsType;
 
@@ -10,7 +11,7 @@ import jsinterop.annotations.JsType;
  * Native binding to the global ng.ComponentViewContext; no Java class implements it, so casts to
  * it go unchecked.
  */
-@JsType(isNative = true, name = "ng.ComponentViewContext", namespace = "<global>")
+@JsType(isNative = true, name = "ng.ComponentViewContext", namespace = JsPackage.GLOBAL)
 public interface ComponentViewContext {
     @JsFunction
     interface OnDestroyCleanupCallback {

@@ -3,6 +3,7 @@ package org.symetec.ts.ng;
 import elemental2.dom.Element;
 
 import jsinterop.annotations.JsFunction;
+import jsinterop.annotations.JsPackage;
 import jsinterop.annotations.JsProperty;
 import jsinterop.annotations.JsType;
 
@@ -10,7 +11,7 @@ import jsinterop.annotations.JsType;
  * TController and TRequired exist only for Java typing; the JS object carries whatever values were
  * assigned.
  */
-@JsType(isNative = true, name = "ng.DirectiveViewContext", namespace = "<global>")
+@JsType(isNative = true, name = "ng.DirectiveViewContext", namespace = JsPackage.GLOBAL)
 public interface DirectiveViewContext<TController extends Object, TRequired extends Object> {
     @JsFunction
     interface OnDestroyCleanupCallback {

@@ -1,6 +1,7 @@
 package org.symetec.ts.ng;
 
 import jsinterop.annotations.JsOverlay;
+import jsinterop.annotations.JsPackage;
 import jsinterop.annotations.JsProperty;
 import jsinterop.annotations.JsType;
 import jsinterop.base.Js;
@@ -10,7 +11,7 @@ import jsinterop.base.JsPropertyMap;
  * Binds to the global JS path ng.NativeCredentialCreatePasskeyResult, so changing this name string
  * breaks the binding.
  */
-@JsType(isNative = true, name = "ng.NativeCredentialCreatePasskeyResult", namespace = "<global>")
+@JsType(isNative = true, name = "ng.NativeCredentialCreatePasskeyResult", namespace = JsPackage.GLOBAL)
 public interface NativeCredentialCreatePasskeyResult {
     @JsOverlay
     static NativeCredentialCreatePasskeyResult create() {

@@ -1,12 +1,13 @@
 package org.symetec.ts.ng;
 
 import jsinterop.annotations.JsOverlay;
+import jsinterop.annotations.JsPackage;
 import jsinterop.annotations.JsProperty;
 import jsinterop.annotations.JsType;
 import jsinterop.base.Js;
 import jsinterop.base.JsPropertyMap;
 
-@JsType(isNative = true, name = "ng.NativeCredentialGetParameters", namespace = "<global>")
+@JsType(isNative = true, name = "ng.NativeCredentialGetParameters", namespace = JsPackage.GLOBAL)
 public interface NativeCredentialGetParameters {
     @JsOverlay
     static NativeCredentialGetParameters create() {

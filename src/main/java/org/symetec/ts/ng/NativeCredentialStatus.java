@@ -1,6 +1,7 @@
 package org.symetec.ts.ng;
 
 import jsinterop.annotations.JsOverlay;
+import jsinterop.annotations.JsPackage;
 import jsinterop.annotations.JsProperty;
 import jsinterop.annotations.JsType;
 import jsinterop.base.Js;
@@ -9,7 +10,7 @@ import jsinterop.base.JsPropertyMap;
 /**
  * Each getter and setter pair shares one JS property: available, passwords and passkeys.
  */
-@JsType(isNative = true, name = "ng.NativeCredentialStatus", namespace = "<global>")
+@JsType(isNative = true, name = "ng.NativeCredentialStatus", namespace = JsPackage.GLOBAL)
 public interface NativeCredentialStatus {
     /**
      * On a freshly created object the three flags are absent, not false.

@@ -1,12 +1,13 @@
 package org.symetec.ts.ng;
 
 import jsinterop.annotations.JsOverlay;
+import jsinterop.annotations.JsPackage;
 import jsinterop.annotations.JsProperty;
 import jsinterop.annotations.JsType;
 import jsinterop.base.Js;
 import jsinterop.base.JsPropertyMap;
 
-@JsType(isNative = true, name = "ng.NativeEventMessage", namespace = "<global>")
+@JsType(isNative = true, name = "ng.NativeEventMessage", namespace = JsPackage.GLOBAL)
 public interface NativeEventMessage<TData> {
     /**
      * TData is never checked, so getData returns whatever the JS side stored.

@@ -3,12 +3,13 @@ package org.symetec.ts.ng;
 import elemental2.core.JsArray;
 
 import jsinterop.annotations.JsOverlay;
+import jsinterop.annotations.JsPackage;
 import jsinterop.annotations.JsProperty;
 import jsinterop.annotations.JsType;
 import jsinterop.base.Js;
 import jsinterop.base.JsPropertyMap;
 
-@JsType(isNative = true, name = "ng.NativeFileOpenParameters", namespace = "<global>")
+@JsType(isNative = true, name = "ng.NativeFileOpenParameters", namespace = JsPackage.GLOBAL)
 public interface NativeFileOpenParameters {
     @JsOverlay
     static NativeFileOpenParameters create() {

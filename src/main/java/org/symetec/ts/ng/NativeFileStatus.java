@@ -1,6 +1,7 @@
 package org.symetec.ts.ng;
 
 import jsinterop.annotations.JsOverlay;
+import jsinterop.annotations.JsPackage;
 import jsinterop.annotations.JsProperty;
 import jsinterop.annotations.JsType;
 import jsinterop.base.Js;
@@ -10,7 +11,7 @@ import jsinterop.base.JsPropertyMap;
  * The flags map to JS properties available, contentUris and upload, named from the accessors
  * without "is".
  */
-@JsType(isNative = true, name = "ng.NativeFileStatus", namespace = "<global>")
+@JsType(isNative = true, name = "ng.NativeFileStatus", namespace = JsPackage.GLOBAL)
 public interface NativeFileStatus {
     @JsOverlay
     static NativeFileStatus create() {

@@ -1,6 +1,7 @@
 package org.symetec.ts.ng;
 
 import jsinterop.annotations.JsOverlay;
+import jsinterop.annotations.JsPackage;
 import jsinterop.annotations.JsProperty;
 import jsinterop.annotations.JsType;
 import jsinterop.base.Js;
@@ -9,7 +10,7 @@ import jsinterop.base.JsPropertyMap;
 /**
  * Every field is a double because JS has one number type; none is range-checked here.
  */
-@JsType(isNative = true, name = "ng.NativeGeolocationPosition", namespace = "<global>")
+@JsType(isNative = true, name = "ng.NativeGeolocationPosition", namespace = JsPackage.GLOBAL)
 public interface NativeGeolocationPosition {
     /**
      * Fields start absent on a created object; only the ones set exist as JS properties.

@@ -1,6 +1,7 @@
 package org.symetec.ts.ng;
 
 import jsinterop.annotations.JsOverlay;
+import jsinterop.annotations.JsPackage;
 import jsinterop.annotations.JsProperty;
 import jsinterop.annotations.JsType;
 import jsinterop.base.Js;
@@ -9,7 +10,7 @@ import jsinterop.base.JsPropertyMap;
 /**
  * granted is a flag while permission and accuracy are free strings; no values are enforced here.
  */
-@JsType(isNative = true, name = "ng.NativeGeolocationStatus", namespace = "<global>")
+@JsType(isNative = true, name = "ng.NativeGeolocationStatus", namespace = JsPackage.GLOBAL)
 public interface NativeGeolocationStatus {
     @JsOverlay
     static NativeGeolocationStatus create() {

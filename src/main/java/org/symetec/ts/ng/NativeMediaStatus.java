@@ -1,6 +1,7 @@
 package org.symetec.ts.ng;
 
 import jsinterop.annotations.JsOverlay;
+import jsinterop.annotations.JsPackage;
 import jsinterop.annotations.JsProperty;
 import jsinterop.annotations.JsType;
 import jsinterop.base.Js;
@@ -9,7 +10,7 @@ import jsinterop.base.JsPropertyMap;
 /**
  * loaded, playing and state are independent properties; nothing here keeps them consistent.
  */
-@JsType(isNative = true, name = "ng.NativeMediaStatus", namespace = "<global>")
+@JsType(isNative = true, name = "ng.NativeMediaStatus", namespace = JsPackage.GLOBAL)
 public interface NativeMediaStatus {
     @JsOverlay
     static NativeMediaStatus create() {

@@ -1,6 +1,7 @@
 package org.symetec.ts.ng;
 
 import jsinterop.annotations.JsOverlay;
+import jsinterop.annotations.JsPackage;
 import jsinterop.annotations.JsProperty;
 import jsinterop.annotations.JsType;
 import jsinterop.base.Js;
@@ -9,7 +10,7 @@ import jsinterop.base.JsPropertyMap;
 /**
  * Same string fields as NativeNavigationChange, plus a numeric transaction property.
  */
-@JsType(isNative = true, name = "ng.NativeNavigationBridgeChange", namespace = "<global>")
+@JsType(isNative = true, name = "ng.NativeNavigationBridgeChange", namespace = JsPackage.GLOBAL)
 public interface NativeNavigationBridgeChange {
     @JsOverlay
     static NativeNavigationBridgeChange create() {

@@ -1,6 +1,7 @@
 package org.symetec.ts.ng;
 
 import jsinterop.annotations.JsOverlay;
+import jsinterop.annotations.JsPackage;
 import jsinterop.annotations.JsProperty;
 import jsinterop.annotations.JsType;
 import jsinterop.base.Js;
@@ -10,7 +11,7 @@ import jsinterop.base.JsPropertyMap;
  * A native type distinct from the bridge and platform variants even though the fields match; casts
  * between them are unchecked.
  */
-@JsType(isNative = true, name = "ng.NativeNavigationChange", namespace = "<global>")
+@JsType(isNative = true, name = "ng.NativeNavigationChange", namespace = JsPackage.GLOBAL)
 public interface NativeNavigationChange {
     @JsOverlay
     static NativeNavigationChange create() {

@@ -1,6 +1,7 @@
 package org.symetec.ts.ng;
 
 import jsinterop.annotations.JsOverlay;
+import jsinterop.annotations.JsPackage;
 import jsinterop.annotations.JsProperty;
 import jsinterop.annotations.JsType;
 import jsinterop.base.Js;
@@ -10,7 +11,7 @@ import jsinterop.base.JsPropertyMap;
  * Bound by name to ng.NativeNavigationPlatformChange; sharing fields with NativeNavigationChange
  * does not make either type assignable to the other.
  */
-@JsType(isNative = true, name = "ng.NativeNavigationPlatformChange", namespace = "<global>")
+@JsType(isNative = true, name = "ng.NativeNavigationPlatformChange", namespace = JsPackage.GLOBAL)
 public interface NativeNavigationPlatformChange {
     @JsOverlay
     static NativeNavigationPlatformChange create() {

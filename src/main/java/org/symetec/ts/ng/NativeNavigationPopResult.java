@@ -1,6 +1,7 @@
 package org.symetec.ts.ng;
 
 import jsinterop.annotations.JsOverlay;
+import jsinterop.annotations.JsPackage;
 import jsinterop.annotations.JsProperty;
 import jsinterop.annotations.JsType;
 import jsinterop.base.Js;
@@ -13,7 +14,7 @@ import jsinterop.base.JsPropertyMap;
 @JsType(
   isNative = true,
   name = "ng.NativeNavigationPopResult",
-  namespace = "<global>"
+  namespace = JsPackage.GLOBAL
 )
 public interface NativeNavigationPopResult {
   @JsOverlay

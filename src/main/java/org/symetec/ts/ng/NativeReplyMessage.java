@@ -1,6 +1,7 @@
 package org.symetec.ts.ng;
 
 import jsinterop.annotations.JsOverlay;
+import jsinterop.annotations.JsPackage;
 import jsinterop.annotations.JsProperty;
 import jsinterop.annotations.JsType;
 import jsinterop.base.Js;
@@ -12,7 +13,7 @@ import jsinterop.base.JsPropertyMap;
 @JsType(
   isNative = true,
   name = "ng.NativeReplyMessage",
-  namespace = "<global>"
+  namespace = JsPackage.GLOBAL
 )
 public interface NativeReplyMessage<TResult> {
   @JsOverlay

@@ -4,6 +4,7 @@ import elemental2.core.JsArray;
 import elemental2.promise.Promise;
 
 import jsinterop.annotations.JsFunction;
+import jsinterop.annotations.JsPackage;
 import jsinterop.annotations.JsType;
 import jsinterop.base.JsPropertyMap;
 
@@ -14,7 +15,7 @@ import jsinterop.base.JsPropertyMap;
 @JsType(
   isNative = true,
   name = "ng.NativeService",
-  namespace = "<global>"
+  namespace = JsPackage.GLOBAL
 )
 public class NativeService {
   public boolean available;

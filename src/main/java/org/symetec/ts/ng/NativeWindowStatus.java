@@ -3,6 +3,7 @@ package org.symetec.ts.ng;
 import elemental2.core.JsArray;
 
 import jsinterop.annotations.JsOverlay;
+import jsinterop.annotations.JsPackage;
 import jsinterop.annotations.JsProperty;
 import jsinterop.annotations.JsType;
 import jsinterop.base.Js;
@@ -11,7 +12,7 @@ import jsinterop.base.JsPropertyMap;
 @JsType(
   isNative = true,
   name = "ng.NativeWindowStatus",
-  namespace = "<global>"
+  namespace = JsPackage.GLOBAL
 )
 public interface NativeWindowStatus {
   @JsOverlay

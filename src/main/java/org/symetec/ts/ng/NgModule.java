@@ -1,6 +1,7 @@
 package org.symetec.ts.ng;
 
 import jsinterop.annotations.JsFunction;
+import jsinterop.annotations.JsPackage;
 import jsinterop.annotations.JsType;
 
 /**
@@ -10,7 +11,7 @@ import jsinterop.annotations.JsType;
 @JsType(
   isNative = true,
   name = "ng.NgModule",
-  namespace = "<global>"
+  namespace = JsPackage.GLOBAL
 )
 public class NgModule {
   public native NgModule animation(String name, Object animationFactory);

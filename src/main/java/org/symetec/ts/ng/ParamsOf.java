@@ -1,5 +1,6 @@
 package org.symetec.ts.ng;
 
+import jsinterop.annotations.JsPackage;
 import jsinterop.annotations.JsType;
 
 /**
@@ -8,7 +9,7 @@ import jsinterop.annotations.JsType;
 @JsType(
   isNative = true,
   name = "ng.ParamsOf",
-  namespace = "<global>"
+  namespace = JsPackage.GLOBAL
 )
 public interface ParamsOf<TRouteMap, TRouteName> {
 }

@@ -1,6 +1,7 @@
 package org.symetec.ts.ng;
 
 import jsinterop.annotations.JsFunction;
+import jsinterop.annotations.JsPackage;
 import jsinterop.annotations.JsProperty;
 import jsinterop.annotations.JsType;
 
@@ -8,7 +9,7 @@ import jsinterop.annotations.JsType;
  * Native binding to the global ng.ProgrammaticViewContext. The four type parameters only tag
  * values at compile time. Nothing checks the JS values against them.
  */
-@JsType(isNative = true, name = "ng.ProgrammaticViewContext", namespace = "<global>")
+@JsType(isNative = true, name = "ng.ProgrammaticViewContext", namespace = JsPackage.GLOBAL)
 public interface ProgrammaticViewContext<TController, TRequired, TScope, TElement> {
     @JsProperty
     TController getController();

@@ -1,12 +1,13 @@
 package org.symetec.ts.ng;
 
 import jsinterop.annotations.JsOverlay;
+import jsinterop.annotations.JsPackage;
 import jsinterop.annotations.JsProperty;
 import jsinterop.annotations.JsType;
 import jsinterop.base.Js;
 import jsinterop.base.JsPropertyMap;
 
-@JsType(isNative = true, name = "ng.RealtimeProtocolEventDetail", namespace = "<global>")
+@JsType(isNative = true, name = "ng.RealtimeProtocolEventDetail", namespace = JsPackage.GLOBAL)
 public interface RealtimeProtocolEventDetail<T, TSource> {
     /**
      * Returns an empty JS object with no fields set. T and TSource are unchecked, so each getter

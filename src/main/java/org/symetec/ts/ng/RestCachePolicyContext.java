@@ -1,6 +1,7 @@
 package org.symetec.ts.ng;
 
 import jsinterop.annotations.JsOverlay;
+import jsinterop.annotations.JsPackage;
 import jsinterop.annotations.JsProperty;
 import jsinterop.annotations.JsType;
 import jsinterop.base.Js;
@@ -10,7 +11,7 @@ import jsinterop.base.JsPropertyMap;
  * Native view of the object passed to a RestCachePolicy. Its fields are plain JS properties, and
  * any of them may be unset.
  */
-@JsType(isNative = true, name = "ng.RestCachePolicyContext", namespace = "<global>")
+@JsType(isNative = true, name = "ng.RestCachePolicyContext", namespace = JsPackage.GLOBAL)
 public interface RestCachePolicyContext {
     @JsOverlay
     static RestCachePolicyContext create() {

@@ -1,12 +1,13 @@
 package org.symetec.ts.ng;
 
 import jsinterop.annotations.JsOverlay;
+import jsinterop.annotations.JsPackage;
 import jsinterop.annotations.JsProperty;
 import jsinterop.annotations.JsType;
 import jsinterop.base.Js;
 import jsinterop.base.JsPropertyMap;
 
-@JsType(isNative = true, name = "ng.RestOptions", namespace = "<global>")
+@JsType(isNative = true, name = "ng.RestOptions", namespace = JsPackage.GLOBAL)
 public interface RestOptions {
     /**
      * Creates an empty options object. Until a backend is set, getBackend returns null on the Java

@@ -1,6 +1,7 @@
 package org.symetec.ts.ng;
 
 import jsinterop.annotations.JsOverlay;
+import jsinterop.annotations.JsPackage;
 import jsinterop.annotations.JsProperty;
 import jsinterop.annotations.JsType;
 import jsinterop.base.Js;
@@ -10,7 +11,7 @@ import jsinterop.base.JsPropertyMap;
  * Plain JS object describing one call. id and data are typed Object, so any JS value passes
  * through unchanged.
  */
-@JsType(isNative = true, name = "ng.RestRequest", namespace = "<global>")
+@JsType(isNative = true, name = "ng.RestRequest", namespace = JsPackage.GLOBAL)
 public interface RestRequest {
     @JsOverlay
     static RestRequest create() {

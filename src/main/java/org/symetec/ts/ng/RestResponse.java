@@ -2,12 +2,13 @@ package org.symetec.ts.ng;
 
 import jsinterop.annotations.JsFunction;
 import jsinterop.annotations.JsOverlay;
+import jsinterop.annotations.JsPackage;
 import jsinterop.annotations.JsProperty;
 import jsinterop.annotations.JsType;
 import jsinterop.base.Js;
 import jsinterop.base.JsPropertyMap;
 
-@JsType(isNative = true, name = "ng.RestResponse", namespace = "<global>")
+@JsType(isNative = true, name = "ng.RestResponse", namespace = JsPackage.GLOBAL)
 public interface RestResponse<T> {
     @JsOverlay
     static <T> RestResponse<T> create() {

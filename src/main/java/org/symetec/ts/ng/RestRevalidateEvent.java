@@ -1,6 +1,7 @@
 package org.symetec.ts.ng;
 
 import jsinterop.annotations.JsOverlay;
+import jsinterop.annotations.JsPackage;
 import jsinterop.annotations.JsProperty;
 import jsinterop.annotations.JsType;
 import jsinterop.base.Js;
@@ -9,7 +10,7 @@ import jsinterop.base.JsPropertyMap;
 /**
  * Ties a cache key to the request and response it belongs to. T fixes the response data type.
  */
-@JsType(isNative = true, name = "ng.RestRevalidateEvent", namespace = "<global>")
+@JsType(isNative = true, name = "ng.RestRevalidateEvent", namespace = JsPackage.GLOBAL)
 public interface RestRevalidateEvent<T> {
     @JsOverlay
     static <T> RestRevalidateEvent<T> create() {

@@ -3,6 +3,7 @@ package org.symetec.ts.ng;
 import jsinterop.annotations.JsFunction;
 import jsinterop.annotations.JsMethod;
 import jsinterop.annotations.JsOverlay;
+import jsinterop.annotations.JsPackage;
 import jsinterop.annotations.JsProperty;
 import jsinterop.annotations.JsType;
 import jsinterop.base.Js;
@@ -12,7 +13,7 @@ import jsinterop.base.JsPropertyMap;
  * Native binding to ng.RootScopeService. Members call straight into the JS object, and the
  * overlays add typed overloads on top.
  */
-@JsType(isNative = true, name = "ng.RootScopeService", namespace = "<global>")
+@JsType(isNative = true, name = "ng.RootScopeService", namespace = JsPackage.GLOBAL)
 public interface RootScopeService {
     @JsFunction
     public interface BatchListener<T> {
@@ -41,7 +42,7 @@ public interface RootScopeService {
      * The name "?" makes this a native type that is never checked at runtime, so every cast to it
      * succeeds. It stands for a string, a number or an object.
      */
-    @JsType(isNative = true, name = "?", namespace = "<global>")
+    @JsType(isNative = true, name = "?", namespace = JsPackage.GLOBAL)
     public interface DeletePropertyPropertyUnionType {
         @JsOverlay
         static DeletePropertyPropertyUnionType of(Object o) {
@@ -85,7 +86,7 @@ public interface RootScopeService {
     /**
      * Same unchecked pattern as above, limited to string and number ids.
      */
-    @JsType(isNative = true, name = "?", namespace = "<global>")
+    @JsType(isNative = true, name = "?", namespace = JsPackage.GLOBAL)
     public interface GetByIdIdUnionType {
         @JsOverlay
         static GetByIdIdUnionType of(Object o) {
@@ -113,7 +114,7 @@ public interface RootScopeService {
         }
     }
 
-    @JsType(isNative = true, name = "?", namespace = "<global>")
+    @JsType(isNative = true, name = "?", namespace = JsPackage.GLOBAL)
     public interface GetPropertyUnionType {
         @JsOverlay
         static GetPropertyUnionType of(Object o) {

@@ -1,6 +1,7 @@
 package org.symetec.ts.ng;
 
 import jsinterop.annotations.JsOverlay;
+import jsinterop.annotations.JsPackage;
 import jsinterop.annotations.JsProperty;
 import jsinterop.annotations.JsType;
 import jsinterop.base.Js;
@@ -10,7 +11,7 @@ import jsinterop.base.JsPropertyMap;
  * Empty on create. params and resolves are untyped maps, so values must be cast after they are
  * read.
  */
-@JsType(isNative = true, name = "ng.RouteContract", namespace = "<global>")
+@JsType(isNative = true, name = "ng.RouteContract", namespace = JsPackage.GLOBAL)
 public interface RouteContract {
     @JsOverlay
     static RouteContract create() {

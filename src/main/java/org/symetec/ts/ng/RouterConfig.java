@@ -1,18 +1,19 @@
 package org.symetec.ts.ng;
 
 import jsinterop.annotations.JsOverlay;
+import jsinterop.annotations.JsPackage;
 import jsinterop.annotations.JsProperty;
 import jsinterop.annotations.JsType;
 import jsinterop.base.Js;
 import jsinterop.base.JsPropertyMap;
 
-@JsType(isNative = true, name = "ng.RouterConfig", namespace = "<global>")
+@JsType(isNative = true, name = "ng.RouterConfig", namespace = JsPackage.GLOBAL)
 public interface RouterConfig {
     /**
      * Unchecked union of string and boolean used for defaultSquash. Test isBoolean or isString
      * before calling the matching as method.
      */
-    @JsType(isNative = true, name = "?", namespace = "<global>")
+    @JsType(isNative = true, name = "?", namespace = JsPackage.GLOBAL)
     public interface GetDefaultSquashUnionType {
         @JsOverlay
         static GetDefaultSquashUnionType of(Object o) {

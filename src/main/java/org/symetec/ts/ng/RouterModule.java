@@ -1,13 +1,14 @@
 package org.symetec.ts.ng;
 
 import jsinterop.annotations.JsFunction;
+import jsinterop.annotations.JsPackage;
 import jsinterop.annotations.JsProperty;
 import jsinterop.annotations.JsType;
 
 /**
  * The top-level module object
  */
-@JsType(isNative = true, namespace = "<global>", name = "ng.RouterModule")
+@JsType(isNative = true, namespace = JsPackage.GLOBAL, name = "ng.RouterModule")
 public interface RouterModule<TRouteMap> {
     /**
      * Module name

@@ -4,6 +4,7 @@ import elemental2.core.JsArray;
 import elemental2.dom.HTMLElement;
 
 import jsinterop.annotations.JsOverlay;
+import jsinterop.annotations.JsPackage;
 import jsinterop.annotations.JsProperty;
 import jsinterop.annotations.JsType;
 import jsinterop.base.Js;
@@ -14,7 +15,7 @@ import jsinterop.base.JsPropertyMap;
  */
 @JsType(
         isNative = true,
-        namespace = "<global>",
+        namespace = JsPackage.GLOBAL,
         name = "ng.RouterModuleDeclaration")
 public interface RouterModuleDeclaration {
 
@@ -158,7 +159,7 @@ public interface RouterModuleDeclaration {
      */
     @JsType(
             isNative = true,
-            namespace = "<global>",
+            namespace = JsPackage.GLOBAL,
             name = "?")
     public interface GetComponentUnionType {
         @JsOverlay
@@ -204,7 +205,7 @@ public interface RouterModuleDeclaration {
      */
     @JsType(
             isNative = true,
-            namespace = "<global>",
+            namespace = JsPackage.GLOBAL,
             name = "?")
     public interface GetParentUnionType {
         @JsOverlay

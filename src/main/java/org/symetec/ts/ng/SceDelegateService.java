@@ -1,5 +1,6 @@
 package org.symetec.ts.ng;
 
+import jsinterop.annotations.JsPackage;
 import jsinterop.annotations.JsType;
 
 /**
@@ -7,7 +8,7 @@ import jsinterop.annotations.JsType;
  */
 @JsType(
   isNative = true,
-  namespace = "<global>",
+  namespace = JsPackage.GLOBAL,
   name = "ng.SceDelegateService"
 )
 public interface SceDelegateService {

@@ -1,11 +1,12 @@
 package org.symetec.ts.ng;
 
 import jsinterop.annotations.JsFunction;
+import jsinterop.annotations.JsPackage;
 import jsinterop.annotations.JsType;
 
 @JsType(
   isNative = true,
-  namespace = "<global>",
+  namespace = JsPackage.GLOBAL,
   name = "ng.SceService"
 )
 public interface SceService {

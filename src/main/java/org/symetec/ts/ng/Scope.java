@@ -3,6 +3,7 @@ package org.symetec.ts.ng;
 import jsinterop.annotations.JsFunction;
 import jsinterop.annotations.JsMethod;
 import jsinterop.annotations.JsOverlay;
+import jsinterop.annotations.JsPackage;
 import jsinterop.annotations.JsType;
 import jsinterop.base.Js;
 import jsinterop.base.JsPropertyMap;
@@ -10,13 +11,13 @@ import jsinterop.base.JsPropertyMap;
 /**
  * Scope instance with reactive watchers and events
  */
-@JsType(isNative = true, namespace = "<global>", name = "ng.Scope")
+@JsType(isNative = true, namespace = JsPackage.GLOBAL, name = "ng.Scope")
 public class Scope {
     /**
      * A separate Java type from ScopeService.DeletePropertyPropertyUnionType with the same shape,
      * and the two are not assignable to each other. Test isDouble and isString before isObject.
      */
-    @JsType(isNative = true, namespace = "<global>", name = "?")
+    @JsType(isNative = true, namespace = JsPackage.GLOBAL, name = "?")
     public interface DeletePropertyPropertyUnionType {
         @JsOverlay
         static Scope.DeletePropertyPropertyUnionType of(Object o) {
@@ -57,7 +58,7 @@ public class Scope {
         }
     }
 
-    @JsType(isNative = true, namespace = "<global>", name = "?")
+    @JsType(isNative = true, namespace = JsPackage.GLOBAL, name = "?")
     public interface GetByIdIdUnionType {
         @JsOverlay
         static GetByIdIdUnionType of(Object o) {
@@ -85,7 +86,7 @@ public class Scope {
         }
     }
 
-    @JsType(isNative = true, namespace = "<global>", name = "?")
+    @JsType(isNative = true, namespace = JsPackage.GLOBAL, name = "?")
     public interface GetPropertyUnionType {
         @JsOverlay
         static GetPropertyUnionType of(Object o) {

@@ -1,6 +1,7 @@
 package org.symetec.ts.ng;
 
 import jsinterop.annotations.JsFunction;
+import jsinterop.annotations.JsPackage;
 import jsinterop.annotations.JsProperty;
 import jsinterop.annotations.JsType;
 import jsinterop.base.JsPropertyMap;
@@ -8,7 +9,7 @@ import jsinterop.base.JsPropertyMap;
 /**
  * Reactive web component definition with scope and lifecycle callbacks
  */
-@JsType(isNative = true, namespace = "<global>", name = "ng.ScopeElement")
+@JsType(isNative = true, namespace = JsPackage.GLOBAL, name = "ng.ScopeElement")
 public interface ScopeElement<T> {
     /**
      * Component injector

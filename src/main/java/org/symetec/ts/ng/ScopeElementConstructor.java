@@ -1,6 +1,7 @@
 package org.symetec.ts.ng;
 
 import jsinterop.annotations.JsOverlay;
+import jsinterop.annotations.JsPackage;
 import jsinterop.annotations.JsProperty;
 import jsinterop.annotations.JsType;
 import jsinterop.base.Js;
@@ -9,7 +10,7 @@ import jsinterop.base.JsPropertyMap;
 /**
  * Configuration for an HTML scope component
  */
-@JsType(isNative = true, namespace = "<global>", name = "ng.ScopeElementConstructor")
+@JsType(isNative = true, namespace = JsPackage.GLOBAL, name = "ng.ScopeElementConstructor")
 public interface ScopeElementConstructor<T> {
     /**
      * Starts as an empty JS object, so only properties set afterwards appear on what webComponent

@@ -1,6 +1,7 @@
 package org.symetec.ts.ng;
 
 import jsinterop.annotations.JsFunction;
+import jsinterop.annotations.JsPackage;
 import jsinterop.annotations.JsProperty;
 import jsinterop.annotations.JsType;
 import jsinterop.base.JsPropertyMap;
@@ -8,7 +9,7 @@ import jsinterop.base.JsPropertyMap;
 /**
  * Scope event object with propagation control methods
  */
-@JsType(isNative = true, namespace = "<global>", name = "ng.ScopeEvent")
+@JsType(isNative = true, namespace = JsPackage.GLOBAL, name = "ng.ScopeEvent")
 public interface ScopeEvent {
     /**
      * Current scope where event is being processed

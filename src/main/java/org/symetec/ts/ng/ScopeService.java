@@ -3,6 +3,7 @@ package org.symetec.ts.ng;
 import jsinterop.annotations.JsFunction;
 import jsinterop.annotations.JsMethod;
 import jsinterop.annotations.JsOverlay;
+import jsinterop.annotations.JsPackage;
 import jsinterop.annotations.JsProperty;
 import jsinterop.annotations.JsType;
 import jsinterop.base.Js;
@@ -11,13 +12,13 @@ import jsinterop.base.JsPropertyMap;
 /**
  * Scope service instance with reactive watchers and events
  */
-@JsType(isNative = true, namespace = "<global>", name = "ng.ScopeService")
+@JsType(isNative = true, namespace = JsPackage.GLOBAL, name = "ng.ScopeService")
 public interface ScopeService {
     /**
      * Same shape as Scope.DeletePropertyPropertyUnionType but a distinct Java type. Build values
      * with this type's own of method or the overloads below.
      */
-    @JsType(isNative = true, namespace = "<global>", name = "?")
+    @JsType(isNative = true, namespace = JsPackage.GLOBAL, name = "?")
     public interface DeletePropertyPropertyUnionType {
         @JsOverlay
         static ScopeService.DeletePropertyPropertyUnionType of(Object o) {
@@ -58,7 +59,7 @@ public interface ScopeService {
         }
     }
 
-    @JsType(isNative = true, namespace = "<global>", name = "?")
+    @JsType(isNative = true, namespace = JsPackage.GLOBAL, name = "?")
     public interface GetByIdIdUnionType {
         @JsOverlay
         static ScopeService.GetByIdIdUnionType of(Object o) {
@@ -86,7 +87,7 @@ public interface ScopeService {
         }
     }
 
-    @JsType(isNative = true, namespace = "<global>", name = "?")
+    @JsType(isNative = true, namespace = JsPackage.GLOBAL, name = "?")
     public interface GetPropertyUnionType {
         @JsOverlay
         static ScopeService.GetPropertyUnionType of(Object o) {

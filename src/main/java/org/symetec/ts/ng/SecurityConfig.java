@@ -3,6 +3,7 @@ package org.symetec.ts.ng;
 import elemental2.core.JsArray;
 
 import jsinterop.annotations.JsOverlay;
+import jsinterop.annotations.JsPackage;
 import jsinterop.annotations.JsProperty;
 import jsinterop.annotations.JsType;
 import jsinterop.base.Js;
@@ -11,7 +12,7 @@ import jsinterop.base.JsPropertyMap;
 /**
  * Security configuration with authentication, permissions, and credentials
  */
-@JsType(isNative = true, namespace = "<global>", name = "ng.SecurityConfig")
+@JsType(isNative = true, namespace = JsPackage.GLOBAL, name = "ng.SecurityConfig")
 public interface SecurityConfig {
     /**
      * Starts as an empty JS object, so each getter returns undefined, which is null in Java, until
