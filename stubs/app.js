@@ -1,5 +1,5 @@
 // Part of the plain stand-in for the framework (see angular.js, loaded first): scope members, directives
-// and $compile, models, ngModel and web components (jobs J3-J8).
+// and $compile, models, ngModel and web components.
 // Written from the bindings' names and signatures; each member computes its result from its input.
 (function (angular, window) {
   'use strict';
@@ -12,12 +12,12 @@
     (Object.prototype.hasOwnProperty.call(obj, key) ? obj[key] : (obj[key] = make()));
   const subscribe = angular.$$subscribe;
 
-  // ---- J3: an animation is a factory registered as '<name>Animation' ----
+  // ---- an animation is a factory registered as '<name>Animation' ----
   registrations.animation = function (name, factory) {
     this.factories[name + 'Animation'] = () => this.injector.invoke(factory);
   };
 
-  // ---- J5: scope members. Data lives on the scope; a change made through set, merge, deleteProperty
+  // ---- scope members. Data lives on the scope; a change made through set, merge, deleteProperty
   // or restore runs the watchers of the scope and its children (once, at the end of a batch) ----
   const P = window.ng.Scope.prototype;
   function changed(scope, keys) {
@@ -94,7 +94,7 @@
     return done;
   };
 
-  // ---- J6: a model is a scope made from a schema (its fields and first values) ----
+  // ---- a model is a scope made from a schema (its fields and first values) ----
   const modelMembers = {
     snapshot() { return Object.fromEntries(this.$$fields.map(k => [k, this[k]])); },
     restore(snapshot) {
@@ -118,7 +118,7 @@
     };
   };
 
-  // ---- J7: the ngModel directive's controller binds the scope path named by its attribute: a commit
+  // ---- the ngModel directive's controller binds the scope path named by its attribute: a commit
   // parses the view value into the path; a value that the path gets elsewhere is formatted into the view ----
   function NgModelController($scope, $attrs) {
     Object.assign(this, {
@@ -168,7 +168,7 @@
     ngModel: () => ({ restrict: 'A', controller: ['$scope', '$attrs', NgModelController] }),
   };
 
-  // ---- J4: directives link on the elements named after them (E) or carrying their attribute (A) ----
+  // ---- directives link on the elements named after them (E) or carrying their attribute (A) ----
   registrations.directive = function (name, factory) {
     (this.directives = this.directives || {})[name] = factory;
   };
@@ -241,7 +241,7 @@
     return element;
   };
 
-  // ---- J8: web components: custom elements with a scope, a template and input attributes ----
+  // ---- web components: custom elements with a scope, a template and input attributes ----
   function createElementScope(rootScope, component, options) {
     const parent = (options && options.parentScope) || rootScope;
     const scope = options && options.isolate ? parent.newIsolate(parent) : parent.new(parent);

@@ -1,4 +1,4 @@
-// Part of the plain stand-in for the framework (see angular.js, loaded first): routing, workers, wasm, the native bridge and the service worker (jobs J13-J17).
+// Part of the plain stand-in for the framework (see angular.js, loaded first): routing, workers, wasm, the native bridge and the service worker.
 // Written from the bindings' names and signatures; each member computes its result from its input.
 (function (angular) {
   'use strict';

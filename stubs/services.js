@@ -1,4 +1,4 @@
-// Part of the plain stand-in for the framework (see angular.js, loaded first): state machines, workflows, cookies, logging, the event bus, aria, canvas and storage (jobs J18-J23, J26).
+// Part of the plain stand-in for the framework (see angular.js, loaded first): state machines, workflows, cookies, logging, the event bus, aria, canvas and storage.
 // Written from the bindings' names and signatures; each member computes its result from its input.
 (function (angular) {
   'use strict';
@@ -8,7 +8,7 @@
 
   const copy = value => (value === undefined ? value : JSON.parse(JSON.stringify(value)));
 
-  // ---- J18 state machines: states[state].on[event] is a target state, or a function
+  // ---- state machines: states[state].on[event] is a target state, or a function
   // (data, ...rest) giving one (nothing: the event is refused) ----
   function machine(config) {
     const m = { state: config.initial, data: copy(config.data) };
@@ -30,7 +30,7 @@
   services.$machine = () => machine;
   registrations.machine = function (name, config) { this.factories[name] = () => machine(config); };
 
-  // ---- J19 workflows: { id, state, data, commands: { name: WorkflowCommandDefinition } }; run(name,
+  // ---- workflows: { id, state, data, commands: { name: WorkflowCommandDefinition } }; run(name,
   // ...args) hands the command its argument as input (several: their array); a command that calls
   // context.reject(options) fails, with what it returns (reject gives back options) as output ----
   function workflow(definition) {
@@ -97,7 +97,7 @@
   };
   registrations.workflowSupervisor = function (name, config) { this.factories[name] = () => this.injector.get('$workflowSupervisor')(config); };
 
-  // ---- J20 cookies, in document.cookie ----
+  // ---- cookies, in document.cookie ----
   services.$cookie = () => {
     const document = window.document;
     function getAll() {
@@ -127,7 +127,7 @@
     };
   };
 
-  // ---- J21 logging, to the page's console ----
+  // ---- logging, to the page's console ----
   services.$log = () => {
     const log = {};
     ['debug', 'info', 'log', 'warn', 'error'].forEach(level => {
@@ -137,7 +137,7 @@
   };
   services.$exceptionHandler = injector => error => injector.get('$log').error(error);
 
-  // ---- J22 the event bus ----
+  // ---- the event bus ----
   function EventBusService() {
     this.$$topics = {};
     this.$$disposed = false;
@@ -181,13 +181,13 @@
   ng.EventBusService = EventBusService;
   services.$eventBus = () => new EventBusService();
 
-  // ---- J23 aria: config merges the flags given into the current ones and returns them ----
+  // ---- aria: config merges the flags given into the current ones and returns them ----
   services.$aria = () => {
     const current = {};
     return { config: config => Object.assign(current, config) };
   };
 
-  // ---- J23 canvas: a root is a canvas; requestPaint dispatches 'paint' on it, and the root's
+  // ---- canvas: a root is a canvas; requestPaint dispatches 'paint' on it, and the root's
   // options.paint gets { canvas, sources, invalidated } ----
   services.$htmlCanvas = () => {
     const roots = new Map();
@@ -206,7 +206,7 @@
     };
   };
 
-  // ---- J26 storage: an object whose properties live in a StorageBackend under prefix + name ----
+  // ---- storage: an object whose properties live in a StorageBackend under prefix + name ----
   const localBackend = () => ({
     get: key => window.localStorage.getItem(key),
     set: (key, value) => window.localStorage.setItem(key, value),

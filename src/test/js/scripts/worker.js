@@ -1,4 +1,4 @@
-// J14 (WorkerTest): doubles a posted number; answers a request with its square root, refusing negatives.
+// For WorkerTest: doubles a posted number; answers a request with its square root, refusing negatives.
 self.onmessage = function (e) {
   var m = e.data;
   if (m && m.type === 'request') self.postMessage({ id: m.id, type: 'response',

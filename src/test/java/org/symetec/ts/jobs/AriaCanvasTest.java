@@ -24,7 +24,7 @@ import org.symetec.ts.ng.HtmlCanvasService;
 import org.symetec.ts.ng.InjectorService;
 import org.symetec.ts.ng.WindowService;
 
-/** J23: the aria config is applied; a requested paint reaches the registered root. */
+/** The aria config is applied; a requested paint reaches the registered root. */
 @J2clTestInput(AriaCanvasTest.class)
 public class AriaCanvasTest {
   @JsFunction

@@ -19,7 +19,7 @@ import org.symetec.ts.ng.CookieOptions;
 import org.symetec.ts.ng.CookieService;
 import org.symetec.ts.ng.WindowService;
 
-/** J20: values round-trip through document.cookie. */
+/** Values round-trip through document.cookie. */
 @J2clTestInput(CookieTest.class)
 public class CookieTest {
   @Test

@@ -30,7 +30,7 @@ import org.symetec.ts.ng.WindowService;
 import org.symetec.ts.view.Tags;
 import org.symetec.ts.view.View;
 
-/** J4: directives link on their elements at bootstrap and through $compile, and transclude. */
+/** Directives link on their elements at bootstrap and through $compile, and transclude. */
 @J2clTestInput(DirectiveTest.class)
 public class DirectiveTest {
   @Test

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.symetec.ts.ng.EventBusService;
 import org.symetec.ts.ng.WindowService;
 
-/** J22: published arguments reach subscribers; once means once; counts follow. */
+/** Published arguments reach subscribers; once means once; counts follow. */
 @J2clTestInput(EventBusTest.class)
 public class EventBusTest {
   private static EventBusService bus() {

@@ -27,7 +27,7 @@ import org.symetec.ts.ng.Scope;
 import org.symetec.ts.ng.WindowService;
 import org.symetec.ts.view.Tags;
 
-/** J7: a directive that requires ngModel drives the scope property through its controller. */
+/** A directive that requires ngModel drives the scope property through its controller. */
 @J2clTestInput(FormTest.class)
 public class FormTest {
   @Test

@@ -25,7 +25,7 @@ import org.symetec.ts.ng.InjectionTokenMap;
 import org.symetec.ts.ng.InjectorService;
 import org.symetec.ts.ng.WindowService;
 
-/** J9: requests go out to the runner's loopback server and the echoed request comes back typed. */
+/** Requests go out to the runner's loopback server and the echoed request comes back typed. */
 @J2clTestInput(HttpTest.class)
 public class HttpTest {
   @Test(timeout = 10000)

@@ -19,7 +19,7 @@ import org.symetec.ts.ng.InjectorService;
 import org.symetec.ts.ng.LogService;
 import org.symetec.ts.ng.WindowService;
 
-/** J21: each level reaches the console with its arguments; $exceptionHandler reports an error. */
+/** Each level reaches the console with its arguments; $exceptionHandler reports an error. */
 @J2clTestInput(LogTest.class)
 public class LogTest {
   @JsFunction

@@ -24,7 +24,7 @@ import org.symetec.ts.ng.MachineSnapshot;
 import org.symetec.ts.ng.NgModule;
 import org.symetec.ts.ng.WindowService;
 
-/** J18: a machine registered on a module moves through its states; a refused event leaves it. */
+/** A machine registered on a module moves through its states; a refused event leaves it. */
 @J2clTestInput(MachineTest.class)
 public class MachineTest {
   private static InjectorService<Object> start(JsArray<Object> modules) {

@@ -24,7 +24,7 @@ import org.symetec.ts.ng.NgModule;
 import org.symetec.ts.ng.Scope;
 import org.symetec.ts.ng.WindowService;
 
-/** J6: a model made from a schema takes snapshots, restores them and syncs its changes. */
+/** A model made from a schema takes snapshots, restores them and syncs its changes. */
 @J2clTestInput(ModelTest.class)
 public class ModelTest {
   private static Model<JsPropertyMap<Object>> draft() {

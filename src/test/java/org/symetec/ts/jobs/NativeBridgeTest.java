@@ -26,7 +26,7 @@ import org.symetec.ts.ng.NativeConfig;
 import org.symetec.ts.ng.NativeService;
 import org.symetec.ts.ng.WindowService;
 
-/** J16: $native talks to the native shell through the NativeBridgeAdapter that the app gives. */
+/** $native talks to the native shell through the NativeBridgeAdapter that the app gives. */
 @J2clTestInput(NativeBridgeTest.class)
 public class NativeBridgeTest {
   private static NativeService start(NativeBridgeAdapter shell, String session) {

@@ -25,7 +25,7 @@ import org.symetec.ts.ng.WebTransportConfig;
 import org.symetec.ts.ng.WebTransportConnection;
 import org.symetec.ts.ng.WindowService;
 
-/** J11: messages sent to the loopback server come back to onMessage or onDatagram; close reaches onClose. */
+/** Messages sent to the loopback server come back to onMessage or onDatagram; close reaches onClose. */
 @J2clTestInput(RealtimeTest.class)
 public class RealtimeTest {
   private static InjectionTokenMap tokens(String name) {

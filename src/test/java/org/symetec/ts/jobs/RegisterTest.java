@@ -27,7 +27,7 @@ import org.symetec.ts.ng.NgModule;
 import org.symetec.ts.ng.Scope;
 import org.symetec.ts.ng.WindowService;
 
-/** J3: registrations of a module reach the injector, which injects them by name. */
+/** Registrations of a module reach the injector, which injects them by name. */
 @J2clTestInput(RegisterTest.class)
 public class RegisterTest {
   @Test

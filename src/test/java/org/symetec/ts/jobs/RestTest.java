@@ -26,7 +26,7 @@ import org.symetec.ts.ng.RestResponse;
 import org.symetec.ts.ng.RestService;
 import org.symetec.ts.ng.WindowService;
 
-/** J10: RestServices from NgModule.rest and $rest send their calls through the caller's backend. */
+/** RestServices from NgModule.rest and $rest send their calls through the caller's backend. */
 @J2clTestInput(RestTest.class)
 public class RestTest {
   /** Keeps the items in memory under the ids it gives them, and logs each request. */

@@ -28,7 +28,7 @@ import org.symetec.ts.ng.Transition;
 import org.symetec.ts.ng.TransitionsService;
 import org.symetec.ts.ng.WindowService;
 
-/** J13: states declared on a module are reached through $state, $stateRegistry and $transitions. */
+/** States declared on a module are reached through $state, $stateRegistry and $transitions. */
 @J2clTestInput(RoutingTest.class)
 public class RoutingTest {
   private static InjectorService<Object> start(NgModule module) {

@@ -21,7 +21,7 @@ import org.symetec.ts.ng.Scope;
 import org.symetec.ts.ng.ScopeEvent;
 import org.symetec.ts.ng.WindowService;
 
-/** J5: the root scope's tree of scopes with watches and events. */
+/** The root scope's tree of scopes with watches and events. */
 @J2clTestInput(ScopeTest.class)
 public class ScopeTest {
   private static Scope rootScope() {

@@ -22,7 +22,7 @@ import org.symetec.ts.ng.SecurityConfig;
 import org.symetec.ts.ng.SecurityPolicy;
 import org.symetec.ts.ng.WindowService;
 
-/** J25: $sce hands a trusted value back only in its own context; $security decides by the config. */
+/** $sce hands a trusted value back only in its own context; $security decides by the config. */
 @J2clTestInput(SecurityTest.class)
 public class SecurityTest {
   @JsFunction

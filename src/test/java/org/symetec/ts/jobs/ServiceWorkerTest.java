@@ -19,7 +19,7 @@ import org.symetec.ts.ng.ServiceWorkerMessageEvent;
 import org.symetec.ts.ng.ServiceWorkerService;
 import org.symetec.ts.ng.WindowService;
 
-/** J17: $serviceWorker registers a script, whose answers reach requests and message listeners. */
+/** $serviceWorker registers a script, whose answers reach requests and message listeners. */
 @J2clTestInput(ServiceWorkerTest.class)
 public class ServiceWorkerTest {
   @Test(timeout = 5000)

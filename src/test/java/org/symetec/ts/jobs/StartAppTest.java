@@ -22,7 +22,7 @@ import org.symetec.ts.ng.Scope;
 import org.symetec.ts.ng.WindowService;
 import org.symetec.ts.view.Tags;
 
-/** J1: an app declared on window's angular starts on an element and renders its component. */
+/** An app declared on window's angular starts on an element and renders its component. */
 @J2clTestInput(StartAppTest.class)
 public class StartAppTest {
   @Test

@@ -21,7 +21,7 @@ import org.symetec.ts.ng.NgModule;
 import org.symetec.ts.ng.StorageBackend;
 import org.symetec.ts.ng.WindowService;
 
-/** J26: a property set persists under its prefixed key and a new storage reads it back. */
+/** A property set persists under its prefixed key and a new storage reads it back. */
 @J2clTestInput(StorageTest.class)
 public class StorageTest {
   /** Keeps strings in a map. */

@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.symetec.ts.ng.StreamService;
 import org.symetec.ts.ng.WindowService;
 
-/** J12: text, lines and JSON records read from byte streams that the test makes. */
+/** Text, lines and JSON records read from byte streams that the test makes. */
 @J2clTestInput(StreamTest.class)
 public class StreamTest {
   @JsFunction

@@ -23,7 +23,7 @@ import org.symetec.ts.ng.InterpolationFunction;
 import org.symetec.ts.ng.Scope;
 import org.symetec.ts.ng.WindowService;
 
-/** J24: interpolation, parsed expressions, filters and templates fetched from the loopback server. */
+/** Interpolation, parsed expressions, filters and templates fetched from the loopback server. */
 @J2clTestInput(TextTest.class)
 public class TextTest {
   @JsFunction

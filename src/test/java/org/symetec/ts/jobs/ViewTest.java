@@ -20,7 +20,7 @@ import org.symetec.ts.ng.ProgrammaticViewProperties;
 import org.symetec.ts.view.Tags;
 import org.symetec.ts.view.View;
 
-/** J2: DOM built through Tags and View. */
+/** DOM built through Tags and View. */
 @J2clTestInput(ViewTest.class)
 public class ViewTest {
   @Test

@@ -24,7 +24,7 @@ import org.symetec.ts.ng.WasmResource;
 import org.symetec.ts.ng.WasmService;
 import org.symetec.ts.ng.WindowService;
 
-/** J15: $wasm loads a tiny module given as bytes, and its export computes a sum. */
+/** $wasm loads a tiny module given as bytes, and its export computes a sum. */
 @J2clTestInput(WasmTest.class)
 public class WasmTest {
   /** (module (func (export "add") (param i32 i32) (result i32) local.get 0 local.get 1 i32.add)) */

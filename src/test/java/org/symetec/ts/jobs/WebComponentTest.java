@@ -28,7 +28,7 @@ import org.symetec.ts.ng.WebComponentInputConfig;
 import org.symetec.ts.ng.WebComponentService;
 import org.symetec.ts.ng.WindowService;
 
-/** J8: custom elements render their templates from a scope that their input attributes fill. */
+/** Custom elements render their templates from a scope that their input attributes fill. */
 @J2clTestInput(WebComponentTest.class)
 public class WebComponentTest {
   @Test

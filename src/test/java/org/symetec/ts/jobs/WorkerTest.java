@@ -21,7 +21,7 @@ import org.symetec.ts.ng.WindowService;
 import org.symetec.ts.ng.WorkerConfig;
 import org.symetec.ts.ng.WorkerHandle;
 
-/** J14: a worker script given by the app computes the reply to each message. */
+/** A worker script given by the app computes the reply to each message. */
 @J2clTestInput(WorkerTest.class)
 public class WorkerTest {
   private static WorkerHandle<Double, String> start(WorkerConfig<String> config) {

@@ -27,7 +27,7 @@ import org.symetec.ts.ng.WorkflowSupervisorConfig;
 import org.symetec.ts.ng.WorkflowSupervisorPersistence;
 import org.symetec.ts.ng.WorkflowSupervisorSnapshot;
 
-/** J19: a workflow command runs with its context; a supervisor persists and recovers. */
+/** A workflow command runs with its context; a supervisor persists and recovers. */
 @J2clTestInput(WorkflowTest.class)
 public class WorkflowTest {
   /** Keeps snapshots in memory, by id. */
