@@ -20,31 +20,30 @@
 
   // ---- scopes: data lives on the scope object; a child inherits its parent's data ----
   let nextScopeId = 1;
-  function Scope() {
+  // a scope made with a parent is the parent's child: it shares the parent's root and is destroyed with it
+  function Scope(parent) {
     this.id = nextScopeId++;
-    this.parent = null;
-    this.root = this;
+    this.parent = parent || null;
+    this.root = parent ? parent.root : this;
     this.scopeName = undefined;
     this.$$children = [];
     this.$$cleanups = [];
+    if (parent) parent.$$children.push(this);
   }
   Scope.prototype.new = function (parent) {
     const p = parent || this;
     const child = Object.create(p);
-    initChild(child, p);
+    Scope.call(child, p);
     return child;
   };
   Scope.prototype.newIsolate = function (parent) {
-    const p = parent || this;
-    const child = new Scope();
-    initChild(child, p);
-    return child;
+    return new Scope(parent || this);
   };
   // a child of this scope that `parent` holds: its data comes from this scope, its events and destroy
   // follow `parent`
   Scope.prototype.transcluded = function (parent) {
     const child = Object.create(this);
-    initChild(child, parent);
+    Scope.call(child, parent);
     return child;
   };
   Scope.prototype.destroy = function () {
@@ -53,15 +52,6 @@
     this.$$cleanups.splice(0).forEach(fn => fn());
     this.$$destroyed = true;
   };
-  function initChild(child, parent) {
-    child.id = nextScopeId++;
-    child.parent = parent;
-    child.root = parent.root;
-    child.scopeName = undefined;
-    child.$$children = [];
-    child.$$cleanups = [];
-    parent.$$children.push(child);
-  }
   ng.Scope = Scope;
 
   // ---- modules: each registration is recorded and handled when the app starts ----
