@@ -12,6 +12,25 @@
   // the body at url, loaded from the page's origin through $http; a failure rejects with a LoadError
   const load = (injector, url, responseType) => injector.get('$http').get(url, { responseType })
       .then(r => r.data, r => { throw Object.assign(new Error('Cannot load ' + url + ': ' + r.status), { name: 'LoadError' }); });
+  // requests that wait for their reply by id: expect(id, resolve, reject, timeout) adds one;
+  // settle(reply) hands a reply { id, ok, result | error } to its request and says whether one waited
+  function pendingReplies() {
+    const pending = {};
+    return {
+      expect(id, resolve, reject, ms) {
+        pending[id] = { resolve, reject };
+        timeout(ms, e => { delete pending[id]; reject(e); });
+      },
+      settle(reply) {
+        const p = reply && pending[reply.id];
+        if (!p) return false;
+        delete pending[reply.id];
+        if (reply.ok) p.resolve(reply.result); else p.reject(reply.error);
+        return true;
+      },
+      rejectAll: error => Object.keys(pending).forEach(id => { pending[id].reject(error); delete pending[id]; }),
+    };
+  }
 
   // ---- routing: one router per app; a state's URL is its parent's URL followed by its own ----
   function routerOf(app) {
@@ -160,7 +179,7 @@
   // A script that cannot be loaded or run leaves the worker in status 'error'.
   services.$worker = injector => (script, options) => {
     const config = options || {};
-    const listeners = [], pending = {};
+    const listeners = [], pending = pendingReplies();
     let seq = 0;
     const handle = {
       status: 'running',
@@ -173,23 +192,18 @@
         const id = 'req' + ++seq;
         return new Promise((resolve, reject) => {
           handle.post({ id, type: 'request', payload });
-          pending[id] = { resolve, reject };
-          timeout(options && options.timeout, e => { delete pending[id]; reject(e); });
+          pending.expect(id, resolve, reject, options && options.timeout);
         });
       },
       terminate() {
         handle.status = 'terminated';
-        Object.keys(pending).forEach(id => pending[id].reject(new Error('The worker is terminated')));
+        pending.rejectAll(new Error('The worker is terminated'));
       },
     };
     const run = runScript(injector, script, {
       postMessage: data => later(() => {
         if (handle.status !== 'running') return;
-        const p = data && data.type === 'response' && pending[data.id];
-        if (p) {
-          delete pending[data.id];
-          return data.ok ? p.resolve(data.result) : p.reject(data.error);
-        }
+        if (data && data.type === 'response' && pending.settle(data)) return;
         const event = new window.MessageEvent('message', { data });
         const message = config.decode ? config.decode(data, event) : data;
         listeners.slice().forEach(l => l(message, event));
@@ -197,7 +211,7 @@
     });
     run.ran.catch(error => {
       Object.assign(handle, { status: 'error', error: { code: error.name, event: error } });
-      Object.keys(pending).forEach(id => pending[id].reject(error));
+      pending.rejectAll(error);
     });
     return handle;
   };
@@ -293,7 +307,7 @@
     this.capabilities = {};
     this.protocolVersion = 1;
     this.$$config = config;
-    this.$$pending = {};
+    this.$$pending = pendingReplies();
     this.$$handlers = [];
     this.$$seq = 0;
     if (config.bridge) config.bridge.receive = message => this.receive(message);
@@ -303,8 +317,7 @@
     const id = o.id || 'call' + ++this.$$seq;
     return new Promise((resolve, reject) => {
       if (!this.available) throw new Error('No native bridge');
-      this.$$pending[id] = { resolve, reject };
-      timeout(o.timeout || config.timeout, e => { delete this.$$pending[id]; reject(e); });
+      this.$$pending.expect(id, resolve, reject, o.timeout || config.timeout);
       config.bridge.postMessage(JSON.stringify({
         protocol: this.protocolVersion, id, target: capability, method, params,
         session: config.session, scopeId: o.scopeId,
@@ -313,11 +326,7 @@
   };
   NativeService.prototype.receive = function (message) {
     const m = typeof message === 'string' ? JSON.parse(message) : message;
-    const p = this.$$pending[m.id];
-    if (p) {
-      delete this.$$pending[m.id];
-      return m.ok ? p.resolve(m.result) : p.reject(m.error);
-    }
+    if (this.$$pending.settle(m)) return;
     this.$$handlers.filter(h => h.capability === m.target && h.event === m.event).forEach(h => h.handler(m));
   };
   NativeService.prototype.on = function (capability, event, handler) {
@@ -329,8 +338,7 @@
   NativeService.prototype.dispose = function () {
     this.available = false;
     this.$$handlers = [];
-    Object.keys(this.$$pending).forEach(id => this.$$pending[id].reject(new Error('Disposed')));
-    this.$$pending = {};
+    this.$$pending.rejectAll(new Error('Disposed'));
   };
   ng.NativeService = NativeService;
   services.$native = injector => new NativeService(injector.has('$nativeConfig') ? injector.get('$nativeConfig') : {});
