@@ -164,7 +164,7 @@
       onText(decoder.decode(r.value, { stream: true }));
       return next();
     });
-    return Promise.resolve(next());
+    return next();
   }
   function readLineByLine(stream, onLine) {
     let rest = '';
